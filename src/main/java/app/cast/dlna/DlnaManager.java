@@ -1,0 +1,91 @@
+package app.cast.dlna;
+
+import androidx.annotation.Nullable;
+
+import com.zaldefen.moodplay.cast.service.DlnaService;
+
+import common.ObjectUtils;
+
+import player.MediaInfo;
+import player.PlayerController;
+import player.PlayerManager;
+
+import transport.TransportInfo;
+
+import upnp.UpnpDevice;
+import upnp.UpnpDeviceType;
+import upnp.UpnpService;
+import upnp.UpnpServiceId;
+
+/**
+ * Process-wide holder of the current cast session and the DLNA service.
+ */
+public class DlnaManager {
+  public static final UpnpServiceId AV_TRANSPORT_SERVICE = new
+          UpnpService("AVTransport");
+  public static final UpnpServiceId RENDERING_CONTROL_SERVICE = new
+          UpnpService("RenderingControl");
+  public static final UpnpDeviceType MEDIA_RENDERER_DEVICE = new
+          UpnpDevice("MediaRenderer");
+
+  public static DlnaManager instance = null;
+
+  public CastSession session;
+  public DlnaService extraContext;
+
+  /**
+   * Created lazily without locking, so the first call should come from one thread.
+   */
+  public static DlnaManager getInstance() {
+    if (ObjectUtils.isNull(instance)) {
+      instance = new DlnaManager();
+    }
+    return instance;
+  }
+
+  public TransportInfo getTransport() {
+    // Requires the service to be set first.
+    return extraContext.getTransportInfo();
+  }
+
+  public MediaInfo getPlayer() {
+    if (ObjectUtils.isNull(session)) return null;
+    return session.getPlayer();
+  }
+
+  /**
+   * Both the service and the session must be set. The service is destroyed before the session is
+   * released.
+   */
+  public void destroy() {
+    extraContext.onDestroy();
+    session.release();
+  }
+
+  public void setSession(CastSession session) {
+    this.session = session;
+  }
+
+  @Nullable
+  public PlayerController getRemoteController() {
+    if (ObjectUtils.isNull(extraContext)) return null;
+    // Each call rebinds the shared PlayerManager to this service's controller and returns that
+    // shared instance. Returns null when no service is set.
+    PlayerManager.getInstance().setController(extraContext.getController());
+    return PlayerManager.getInstance();
+  }
+
+  public DlnaService getExtraContext() {
+    return extraContext;
+  }
+
+  public void setExtraContext(DlnaService extraContext) {
+    this.extraContext = extraContext;
+  }
+
+  public void stopPlayback() {
+    // Does nothing when no service is set.
+    if (!ObjectUtils.isNull(extraContext))
+      extraContext.getController().stop();
+  }
+}

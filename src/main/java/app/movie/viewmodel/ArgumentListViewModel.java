@@ -1,0 +1,27 @@
+package app.movie.viewmodel;
+
+import androidx.annotation.NonNull;
+
+import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.ui.ranklist.RankListViewModel;
+
+import java.util.List;
+
+import mvvm.BaseViewModel2;
+
+/**
+ * Row holding a list of VideoEntity items under the given collection type.
+ */
+public class ArgumentListViewModel extends BaseViewModel2<RankListViewModel> {
+
+  public List<VideoEntity> arguments;
+
+  public ArgumentListViewModel(@NonNull RankListViewModel model,
+                               List<VideoEntity> arguments,
+                               String collection) {
+    super(model);
+    // The list is kept as passed in, so later changes to it show here.
+    this.arguments = arguments;
+    this.itemType = collection;
+  }
+}

@@ -1,0 +1,85 @@
+package app.viewmodel;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+
+import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.ui.homecontent.HomeContentViewModel;
+import com.play.moodenplay.R;
+
+import utils.AppContext2;
+import utils.StringUtils;
+import text.RegexUtils;
+
+import command.BindingCommand;
+
+import base.BaseItemViewModel;
+
+/**
+ * Row for one video: score span, subtitle, language tag and badge icon come from the VideoEntity.
+ */
+public class DurationItemViewModel extends BaseItemViewModel<HomeContentViewModel> {
+    public ObservableField<SpannableString> spanText = new ObservableField<>();
+    public ObservableField<String> text = new ObservableField<>();
+    public ObservableField<Boolean> isTagged = new ObservableField<>(false);
+    public ObservableField<String> subtitle = new ObservableField<>();
+    public VideoEntity duration;
+    public Drawable icon;
+    public int moduleStyle;
+
+    public DurationItemViewModel(@NonNull HomeContentViewModel application, VideoEntity duration, int moduleStyle) {
+        super(application);
+        this.duration = duration;
+        this.moduleStyle = moduleStyle;
+
+        // Type 1 sets only the score span, and only when the score is non-empty; types 2 and 4 get
+        // episode text; every other type shows the remark.
+        if (duration.getVideoType() == 1) {
+            if (!StringUtils.isEmpty(duration.getScore())) {
+                spanText.set(RegexUtils.toSpannable(duration.getScore()));
+            }
+        } else if (duration.getVideoType() == 2 || duration.getVideoType() == 4) {
+            if (duration.getIsEnd() == 1) {
+                // The total episode count is put in front of the resource string as it is.
+                subtitle.set(duration.getTotalEpisodes() + AppContext2.getContext().getResources().getString(R.string.text_colections));
+            } else {
+                // The current episode is passed as a format argument to the resource string.
+                subtitle.set(AppContext2.getContext().getResources().getString(R.string.text_up_colections, duration.getCurrentEpisode()));
+            }
+        } else {
+            // A null remark shows as the text "null".
+            subtitle.set("" + duration.getRemark());
+        }
+
+        // isTagged is set in both branches, so it always matches the tag.
+        if (!TextUtils.isEmpty(duration.getAudio_language_tag())) {
+            isTagged.set(true);
+            text.set(duration.getAudio_language_tag());
+        } else {
+            isTagged.set(false);
+        }
+
+        // Badge types other than 1 and 2 leave icon null.
+        if (duration.getBadgeType() == 1) {
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.zpsxo_space);
+        } else if (duration.getBadgeType() == 2) {
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.kdnin_cycle);
+        }
+    }
+
+    private void select() {
+        // The style goes onto the shared VideoEntity before posting, so the receiver reads this
+        // list's style.
+        duration.setModuleStyle(moduleStyle);
+        viewModel.videoClickEvent.setValue(duration);
+    }
+
+    public BindingCommand command = new BindingCommand<>(() -> {
+        select();
+    });
+}

@@ -1,0 +1,195 @@
+package com.zaldefen.moodplay.ab;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.zaldefen.moodplay.an.ApwPostTitleCid;
+import com.zaldefen.moodplay.qr.toolbar.ApwPluginModel;
+import com.play.moodenplay.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ak.EventBus;
+
+import bk.BindingCommand;
+
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import nk.AppContext2;
+import nk.StringUtils;
+import nk.ToastUtils;
+
+import qa.LoginStateEvent;
+
+import t9.ApiService;
+
+import ta.AdStats;
+import ta.RegexUtils;
+import ta.RetryTransformer;
+import ta.SpUtils;
+
+import tg.ResponseObserver;
+
+import w9.RxHelper;
+
+import xg.Disposable;
+
+/**
+ * View model for the registration screen. The constructor sets the inherited subtitle to the
+ * register string.
+ */
+public class APModelHandlers extends ApwPluginModel<ApiService> {
+
+    //封装一个界面发生改变的观察者
+    public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> loginEvent = new SingleLiveEvent<>();
+    public ObservableField<String> account = new ObservableField<>("");
+    public ObservableField<String> password = new ObservableField<>("");
+    public ObservableField<String> confirmPassword = new ObservableField<>("");
+
+    public SingleLiveEvent<Void> clearEvent = new SingleLiveEvent<>();
+
+    public APModelHandlers(@NonNull Application application, ApiService apiService) {
+        super(application, apiService);
+        subtitle.set(AppContext2.a().getResources().getString(R.string.text_register_register));
+    }
+
+    public BindingCommand closeCommand = new BindingCommand(() -> {
+        closeView();
+    });
+
+    private void closeView() {
+        closeEvent.call();
+    }
+
+    public BindingCommand loginCommand = new BindingCommand(() -> {
+        openLogin();
+    });
+
+    private void openLogin() {
+        loginEvent.call();
+    }
+
+    public BindingCommand clearCommand = new BindingCommand(() -> {
+        resetFields();
+    });
+
+    private void resetFields() {
+        clearEvent.call();
+    }
+
+    public BindingCommand backCommand = new BindingCommand(() -> {
+        onBack();
+    });
+
+    private void onBack() {
+        d();
+    }
+
+    /**
+     * Checks run in this order, and the first failure shows its toast and returns: empty account;
+     * empty password or confirmation; account, then password, under 6 characters; RegexUtils.o on
+     * each; mismatched confirmation. Lengths are measured before trimming, but the trimmed values
+     * are sent.
+     */
+    public void submit() {
+        if (StringUtils.b(account.get())) {
+            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_no_account));
+            return;
+        }
+        if (StringUtils.b(password.get()) || StringUtils.b(confirmPassword.get())) {
+            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_no_password));
+            return;
+        }
+        if (account.get().length() < 6) {
+            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_account_not6));
+            return;
+        }
+        if (password.get().length() < 6) {
+            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_password_not6));
+            return;
+        }
+        if (!RegexUtils.o(account.get())) {
+            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_account_type_err));
+            return;
+        }
+        if (!RegexUtils.o(password.get())) {
+            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_password_type_err));
+            return;
+        }
+        if (!password.get().equals(confirmPassword.get())) {
+            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_password_err_two));
+            return;
+        }
+
+        j();
+
+        Map<String, String> params = new HashMap<>();
+        params.put("account", account.get().trim());
+        params.put("password", password.get().trim());
+        model.C(params)
+                .k(new RetryTransformer())
+                .e(RxHelper::b)
+                .e(RxHelper::a)
+                .c(new ResponseObserver<BaseResponse<ApwPostTitleCid>>() {
+                    @Override
+                    public void onSuccess(BaseResponse<ApwPostTitleCid> s) {
+                        // c() runs first on every success and also on error, so it follows j() on
+                        // both paths.
+                        APModelHandlers.this.c();
+                        // An OK response with a null result stores nothing, shows no toast and
+                        // leaves the screen open.
+                        if (s.isOk()) {
+                            if (s.getResult() != null) {
+                                // Only a positive value is written. Zero or negative keeps
+                                // whatever was stored before. Below, string fields that
+                                // StringUtils.b rejects are likewise skipped.
+                                if (s.getResult().getHekWordStyle() > 0) {
+                                    SpUtils.Z0(s.getResult().getHekWordStyle());
+                                }
+                                if (!StringUtils.b(s.getResult().getVkhHandleStyle())) {
+                                    SpUtils.b1(s.getResult().getVkhHandleStyle());
+                                }
+                                if (!StringUtils.b(s.getResult().getRollbackModel())) {
+                                    SpUtils.c1(s.getResult().getRollbackModel());
+                                }
+                                if (!StringUtils.b(s.getResult().getDxoRotationConditionSelected())) {
+                                    SpUtils.Y0(s.getResult().getDxoRotationConditionSelected());
+                                }
+                                if (!StringUtils.b(s.getResult().getTokenErrorColor())) {
+                                    SpUtils.U0(s.getResult().getTokenErrorColor());
+                                }
+                                // These three writes run on every OK response with a result, even
+                                // when some fields above were skipped. LoginStateEvent is posted
+                                // before d() runs.
+                                SpUtils.E0(1);
+                                SpUtils.t0("");
+                                AdStats.i("");
+                                EventBus.a().b(new LoginStateEvent());
+                                APModelHandlers.this.d();
+                            }
+                        } else {
+                            // On a non-OK response the server's own message is shown.
+                            ToastUtils.b(s.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        APModelHandlers.this.c();
+                        // A network failure shows the generic register-failure text, not any
+                        // server message.
+                        ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_register_fail));
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable disposable) {
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.zaldefen.moodplay.ax;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.zaldefen.moodplay.databinding.VwdgjHeadlineBinding;
+import com.zaldefen.moodplay.qr.web.ApwModifyAdversary;
+import com.play.moodenplay.R;
+
+import ib.FragmentProvider;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import nk.ToastUtils;
+import nk.AppContext2;
+
+import t9.ApiService;
+
+import ta.CacheUtils;
+import ta.AppUtils;
+
+import p9.AppInfoProvider;
+
+/**
+ * Settings-style screen showing the app version and cache size, with links to rating, favorites,
+ * the privacy page, about, and cache clearing.
+ */
+public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeClass> implements FragmentProvider{
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.vwdgj_headline;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+    }
+
+    @Override
+    public void reloadAlignment() {
+        super.reloadAlignment();
+        jeyPixFrame.versionText.setText(AppUtils.getAppVersion(getActivity()));
+        try {
+            // The size is shown as returned, converted to text. On failure the label keeps its
+            // previous text.
+            jeyPixFrame.cacheSizeText.setText(CacheUtils.getCacheSize(getActivity()) + "");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        jeyPixFrame.rateView.setOnClickListener(v->{
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.play.moodenplay"));
+            // Restricts the intent to the store app. If that app is missing, startActivity throws
+            // ActivityNotFoundException.
+            intent.setPackage("com.android.vending");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        });
+
+        jeyPixFrame.collectView.setOnClickListener(v->{
+           startActivity(APDefineColumnView.class);
+        });
+
+        jeyPixFrame.privacyView.setOnClickListener(v->{
+            Bundle bundle = new Bundle();
+            // The web screen receives its title and address under the keys "web_title" and
+            // "web_url".
+            bundle.putString("web_title", AppContext2.getInstance().getResources().getString(R.string.text_mine_privacy)
+            );
+            bundle.putString("web_url", "https://app.example/privacy.html");
+            startActivity(ApwModifyAdversary.class, bundle);
+        });
+
+        jeyPixFrame.aboutView.setOnClickListener(v->{
+            startActivity(APChildTask.class);
+        });
+
+        jeyPixFrame.clearCacheView.setOnClickListener(v->{
+            try {
+                // Clears first, then re-reads the size so the label shows what remains. Any
+                // exception skips both the label update and the toast.
+                CacheUtils.clearCache(getActivity());
+                jeyPixFrame.cacheSizeText.setText(CacheUtils.getCacheSize(getActivity()) + "");
+                ToastUtils.showToast(AppContext2.getInstance().getResources().getString(R.string.str_success));
+            } catch (Exception e) {
+
+            }
+        });
+    }
+
+    public void onMenuItemClick() {
+
+    }
+
+    @Override
+    public APCodeClass maskFail() {
+        ApiService apiService = AppInfoProvider.getApiService();
+        APCodeClass viewModel = new APCodeClass(BaseApplication.getInstance(), apiService);
+        return viewModel;
+    }
+
+    @Override
+    public BaseFragment getFragment() {
+        return this;
+    }
+
+    /**
+     * Takes no arguments, so the bundle stays empty.
+     */
+    public static APBodyGetModel newInstance() {
+        APBodyGetModel diskTactic = new APBodyGetModel();
+        Bundle args = new Bundle();
+        diskTactic.setArguments(args);
+        return diskTactic;
+    }
+
+}
