@@ -45,12 +45,12 @@ public class ToastUtils {
             currentContext = context.getApplicationContext();
         }
 
-        if (PictureThreadUtils.m()) {
+        if (PictureThreadUtils.isInUiThread()) {
             Toast.makeText(currentContext, message, Toast.LENGTH_SHORT).show();
             lastToastMessage = message;
         } else {
             // The context is read again inside the Runnable, at the time it runs.
-            PictureThreadUtils.n(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     Context activityContext = AppContextHolder.getInstance().getContext();

@@ -1,0 +1,14 @@
+// Stand-in for the TikTok Business SDK (not served by any registry here): its log level type and
+// the getter the tracking code reads. It tracks nothing.
+package com.tiktok;
+
+public class TikTokBusinessSdk {
+    public enum LogLevel { NONE, INFO, WARN, DEBUG }
+
+    private static LogLevel logLevel = LogLevel.INFO;
+
+    /** The SDK's current log level. */
+    public static LogLevel a() {
+        return logLevel;
+    }
+}
