@@ -31,6 +31,13 @@ public class ToastUtils {
         return message;
     }
 
+    /**
+     * A short toast shown with the application context.
+     */
+    public static void showToast(String message) {
+        showToast(AppContext2.getContext(), message);
+    }
+
     public static void showToast(Context context, String message) {
         // Only a repeat of the same text inside the window is dropped; a different message shows
         // at once.

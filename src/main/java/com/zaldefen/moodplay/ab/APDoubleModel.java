@@ -19,27 +19,27 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import utils.AppContext2;
-import utils.StringUtils;
-import utils.ToastUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
+import app.util.ToastUtils;
 
 import command.BindingCommand;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.LoginSuccessEvent;
 
 import api.ApiService;
 
 import tools.AdStats;
-import tools.RetryTransformer;
+import app.common.RetryTransformer;
 import tools.SpUtils;
 
 import observer.ResponseObserver;
 
-import rxutil.RxHelper;
+import app.rx.RxHelper;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for the account login dialog, with links to the protocol and privacy pages.
@@ -83,11 +83,11 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
      */
     public void submitLogin() {
         if (StringUtils.isEmpty(this.account.get())) {
-            ToastUtils.showShort(AppContext2.getContext().getResources().getString(R.string.str_login_no_account));
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_no_account));
             return;
         }
         if (StringUtils.isEmpty(this.password.get())) {
-            ToastUtils.showShort(AppContext2.getContext().getResources().getString(R.string.str_login_no_password));
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_no_password));
             return;
         }
         j();
@@ -95,9 +95,9 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
         // Values are trimmed only when they are put into the request, after the emptiness checks.
         map.put("account", this.account.get().trim());
         map.put("password", this.password.get().trim());
-        ((ApiService) a).login(map).retryWhen(new RetryTransformer()).compose(RxHelper::applySchedulers).compose(RxHelper::handleErrors).subscribe(new ResponseObserver<BaseResponse<ApwChangeParent>>() {
+        model.fetchChangeParent(map).retryWhen(new RetryTransformer()).compose(RxHelper::applySchedulers).compose(RxHelper::handleError).subscribe(new ResponseObserver<BaseResponse<ApwChangeParent>>() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -136,12 +136,12 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
                         AdStats.setRecord("");
                         //通知登录成功
                         EventBus.getDefault().post(new LoginSuccessEvent());
-                        ToastUtils.showShort(response.getMessage());
+                        ToastUtils.showToast(response.getMessage());
                         APDoubleModel.this.d();
                     }
                 } else {
                     // A rejected login shows the server's message and keeps the dialog open.
-                    ToastUtils.showShort(response.getMessage());
+                    ToastUtils.showToast(response.getMessage());
                 }
             }
 
@@ -149,7 +149,7 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
             public void onError(Throwable e) {
                 // A request error shows a fixed failure toast instead of a server message.
                 APDoubleModel.this.c();
-                ToastUtils.showShort(AppContext2.getContext().getResources().getString(R.string.str_login_fail));
+                ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_fail));
             }
         });
     }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import com.zaldefen.moodplay.qr.homecontent.videosearch.ApwRemoveTask;
 
-import bk.BindingCommand;
+import command.BindingCommand;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import t9.ApiService;
+import api.ApiService;
 
 public class APInformControl extends BaseViewModel<ApiService> {
 

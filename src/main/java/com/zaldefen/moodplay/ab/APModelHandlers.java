@@ -12,31 +12,31 @@ import com.play.moodenplay.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import ak.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import bk.BindingCommand;
+import command.BindingCommand;
 
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import nk.AppContext2;
-import nk.StringUtils;
-import nk.ToastUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
+import app.util.ToastUtils;
 
-import qa.LoginStateEvent;
+import event.LoginSuccessEvent;
 
-import t9.ApiService;
+import api.ApiService;
 
-import ta.AdStats;
-import ta.RegexUtils;
-import ta.RetryTransformer;
-import ta.SpUtils;
+import tools.AdStats;
+import text.RegexUtils;
+import app.common.RetryTransformer;
+import tools.SpUtils;
 
-import tg.ResponseObserver;
+import observer.ResponseObserver;
 
-import w9.RxHelper;
+import app.rx.RxHelper;
 
-import xg.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for the registration screen. The constructor sets the inherited subtitle to the
@@ -55,7 +55,7 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
 
     public APModelHandlers(@NonNull Application application, ApiService apiService) {
         super(application, apiService);
-        subtitle.set(AppContext2.a().getResources().getString(R.string.text_register_register));
+        subtitle.set(AppContext2.getContext().getResources().getString(R.string.text_register_register));
     }
 
     public BindingCommand closeCommand = new BindingCommand(() -> {
@@ -97,45 +97,45 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
      * are sent.
      */
     public void submit() {
-        if (StringUtils.b(account.get())) {
-            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_no_account));
+        if (StringUtils.isEmpty(account.get())) {
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_no_account));
             return;
         }
-        if (StringUtils.b(password.get()) || StringUtils.b(confirmPassword.get())) {
-            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_no_password));
+        if (StringUtils.isEmpty(password.get()) || StringUtils.isEmpty(confirmPassword.get())) {
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_no_password));
             return;
         }
         if (account.get().length() < 6) {
-            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_account_not6));
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_account_not6));
             return;
         }
         if (password.get().length() < 6) {
-            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_password_not6));
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_password_not6));
             return;
         }
         if (!RegexUtils.o(account.get())) {
-            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_account_type_err));
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_account_type_err));
             return;
         }
         if (!RegexUtils.o(password.get())) {
-            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_password_type_err));
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_password_type_err));
             return;
         }
         if (!password.get().equals(confirmPassword.get())) {
-            ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_login_password_err_two));
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_password_err_two));
             return;
         }
 
         j();
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("account", account.get().trim());
         params.put("password", password.get().trim());
-        model.C(params)
-                .k(new RetryTransformer())
-                .e(RxHelper::b)
-                .e(RxHelper::a)
-                .c(new ResponseObserver<BaseResponse<ApwPostTitleCid>>() {
+        model.fetchPostTitle(params)
+                .retryWhen(new RetryTransformer())
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::handleError)
+                .subscribe(new ResponseObserver<BaseResponse<ApwPostTitleCid>>() {
                     @Override
                     public void onSuccess(BaseResponse<ApwPostTitleCid> s) {
                         // c() runs first on every success and also on error, so it follows j() on
@@ -147,34 +147,34 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
                             if (s.getResult() != null) {
                                 // Only a positive value is written. Zero or negative keeps
                                 // whatever was stored before. Below, string fields that
-                                // StringUtils.b rejects are likewise skipped.
+                                // StringUtils.isEmpty flags are likewise skipped.
                                 if (s.getResult().getHekWordStyle() > 0) {
-                                    SpUtils.Z0(s.getResult().getHekWordStyle());
+                                    SpUtils.setHekWordStyle(s.getResult().getHekWordStyle());
                                 }
-                                if (!StringUtils.b(s.getResult().getVkhHandleStyle())) {
-                                    SpUtils.b1(s.getResult().getVkhHandleStyle());
+                                if (!StringUtils.isEmpty(s.getResult().getVkhHandleStyle())) {
+                                    SpUtils.setVkhHandleStyle(s.getResult().getVkhHandleStyle());
                                 }
-                                if (!StringUtils.b(s.getResult().getRollbackModel())) {
-                                    SpUtils.c1(s.getResult().getRollbackModel());
+                                if (!StringUtils.isEmpty(s.getResult().getRollbackModel())) {
+                                    SpUtils.setRollbackModel(s.getResult().getRollbackModel());
                                 }
-                                if (!StringUtils.b(s.getResult().getDxoRotationConditionSelected())) {
-                                    SpUtils.Y0(s.getResult().getDxoRotationConditionSelected());
+                                if (!StringUtils.isEmpty(s.getResult().getDxoRotationConditionSelected())) {
+                                    SpUtils.setDxoRotationConditionSelected(s.getResult().getDxoRotationConditionSelected());
                                 }
-                                if (!StringUtils.b(s.getResult().getTokenErrorColor())) {
-                                    SpUtils.U0(s.getResult().getTokenErrorColor());
+                                if (!StringUtils.isEmpty(s.getResult().getTokenErrorColor())) {
+                                    SpUtils.setTokenErrorColor(s.getResult().getTokenErrorColor());
                                 }
                                 // These three writes run on every OK response with a result, even
-                                // when some fields above were skipped. LoginStateEvent is posted
+                                // when some fields above were skipped. LoginSuccessEvent is posted
                                 // before d() runs.
-                                SpUtils.E0(1);
-                                SpUtils.t0("");
-                                AdStats.i("");
-                                EventBus.a().b(new LoginStateEvent());
+                                SpUtils.setLoginStatus(1);
+                                SpUtils.setCachedValue("");
+                                AdStats.setRecord("");
+                                EventBus.getDefault().post(new LoginSuccessEvent());
                                 APModelHandlers.this.d();
                             }
                         } else {
                             // On a non-OK response the server's own message is shown.
-                            ToastUtils.b(s.getMessage());
+                            ToastUtils.showToast(s.getMessage());
                         }
                     }
 
@@ -183,7 +183,7 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
                         APModelHandlers.this.c();
                         // A network failure shows the generic register-failure text, not any
                         // server message.
-                        ToastUtils.b(AppContext2.a().getResources().getString(R.string.str_register_fail));
+                        ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_register_fail));
                     }
 
                     @Override

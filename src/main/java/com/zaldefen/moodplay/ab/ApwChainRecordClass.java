@@ -2,7 +2,7 @@ package com.zaldefen.moodplay.ab;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import t9.ApiService;
+import api.ApiService;
 
 public class ApwChainRecordClass extends BaseViewModel<ApiService> {
     /**

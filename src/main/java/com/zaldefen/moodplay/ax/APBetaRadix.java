@@ -12,15 +12,15 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import t9.ApiService;
+import api.ApiService;
 
-import ta.RetryTransformer;
+import app.common.RetryTransformer;
 
-import tg.ResponseObserver;
+import observer.ResponseObserver;
 
-import sa.CategoryItem;
+import model.CategoryItem;
 
-import w9.RxHelper;
+import app.rx.RxHelper;
 
 /**
  * Loads CategoryItem pages and posts them through videos. The refreshDone and loadMoreDone events
@@ -51,11 +51,11 @@ public class APBetaRadix extends BaseViewModel<ApiService> {
         Map<String, Object> params = new HashMap<>();
         params.put("pn", page);
 
-        model.getItemList(params)
-                .e(RxHelper::applySchedulers)
-                .e(RxHelper::handleError)
-                .k(new RetryTransformer())
-                .c(new ResponseObserver<BaseResponse<List<CategoryItem>>>() {
+        model.fetchCategoryItems(params)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::handleError)
+                .retryWhen(new RetryTransformer())
+                .subscribe(new ResponseObserver<BaseResponse<List<CategoryItem>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<CategoryItem>> result) {
                         // Non-OK responses and errors post none of the three events.
@@ -87,7 +87,7 @@ public class APBetaRadix extends BaseViewModel<ApiService> {
                     }
 
                     @Override
-                    public void onSubscribe(xg.Disposable d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // The subscription is handed to the view model through addSubscribe.
                         addSubscribe(d);
                     }

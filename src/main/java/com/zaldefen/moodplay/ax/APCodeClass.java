@@ -9,9 +9,9 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 
-import t9.ApiService;
+import api.ApiService;
 
-import sa.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Holds list events and a page counter but issues no requests, so nothing in this class posts to

@@ -14,13 +14,13 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import t9.ApiService;
+import api.ApiService;
 
-import tg.ResponseObserver;
+import observer.ResponseObserver;
 
-import sa.CategoryItem;
+import model.CategoryItem;
 
-import w9.RxHelper;
+import app.rx.RxHelper;
 
 public class APDynamicController extends ApwPluginModel<ApiService> {
     public SingleLiveEvent<List<CategoryItem>> episodes = new SingleLiveEvent();
@@ -69,10 +69,10 @@ public class APDynamicController extends ApwPluginModel<ApiService> {
         params.put("vod_time", vodTime);
         params.put("type", 12);
 
-        model.reportProgress(params)
-                .e(RxHelper::applySchedulers)
-                .e(RxHelper::handleError)
-                .c(new ResponseObserver<BaseResponse<String>>() {
+        model.submitRecord(params)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::handleError)
+                .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(BaseResponse<String> result) {
 
@@ -84,7 +84,7 @@ public class APDynamicController extends ApwPluginModel<ApiService> {
                     }
 
                     @Override
-                    public void onSubscribe(xg.Disposable d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
                 });

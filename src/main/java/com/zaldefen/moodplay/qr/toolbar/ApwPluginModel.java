@@ -13,9 +13,9 @@ import com.play.moodenplay.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import utils.AppContext2;
+import app.util.AppContext2;
 
-import model.BaseModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Toolbar state for data binding: the title and subtitle start empty, the toolbar starts visible

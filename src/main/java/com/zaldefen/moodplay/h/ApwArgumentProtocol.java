@@ -1,0 +1,7 @@
+package com.zaldefen.moodplay.h;
+
+/**
+ * The result of ApiService.fetchArguments.
+ */
+public class ApwArgumentProtocol {
+}

@@ -1,0 +1,8 @@
+package command;
+
+/**
+ * The work a BindingCommand runs.
+ */
+public interface BindingAction {
+    void call();
+}

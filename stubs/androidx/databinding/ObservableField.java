@@ -1,0 +1,27 @@
+// Stand-in for androidx.databinding's runtime (not served by any registry here): a value that
+// notifies its observers when it is set to a different value.
+package androidx.databinding;
+
+import java.util.Objects;
+
+public class ObservableField<T> extends BaseObservable {
+    private T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for MVVMHabit's RecyclerView binding adapters (not served by any registry here).
+package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ViewAdapter {
+    /** Gives the RecyclerView the layout manager the factory makes (setLayoutManager). */
+    public static void b(RecyclerView recyclerView, a_2.LayoutManagerFactory factory) {
+        recyclerView.setLayoutManager(factory.create(recyclerView));
+    }
+}

@@ -1,0 +1,164 @@
+// Stand-in for the app's backend server, which is not available here: a small HTTP server on this
+// machine. It keeps its data in memory, seeded from data.json beside it, and answers the ApiService
+// endpoints that the app's jobs call (POST /<method name>, form fields in, BaseResponse JSON
+// {"code", "message", "result"} out, code 0 meaning success), computed from that data and the
+// request.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MoodServer {
+    private final HttpServer http;
+    private final JsonObject data;
+    private final List<Map<String, String>> records = new ArrayList<>();
+
+    private MoodServer(int port) throws IOException {
+        try (InputStreamReader reader = new InputStreamReader(
+                MoodServer.class.getResourceAsStream("data.json"), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server on port, or on a free port when port is 0. */
+    public static MoodServer start(int port) throws IOException {
+        return new MoodServer(port);
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The watch-progress records received, oldest first. */
+    public synchronized List<Map<String, String>> getRecords() {
+        return new ArrayList<>(records);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String endpoint = exchange.getRequestURI().getPath().substring(1);
+        Map<String, String> form = readForm(exchange);
+        JsonObject reply;
+        switch (endpoint) {
+            case "fetchPostTitle":
+                reply = register(form);
+                break;
+            case "fetchChangeParent":
+                reply = login(form);
+                break;
+            case "fetchCategoryItems":
+                reply = dramaPage(form, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+                break;
+            case "submitRecord":
+                records.add(form);
+                reply = reply(0, "Recorded", null);
+                break;
+            default:
+                reply = reply(404, "Unknown endpoint " + endpoint, null);
+        }
+        byte[] body = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.get("code").getAsInt() == 404 ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    private static JsonObject reply(int code, String message, JsonElement result) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("message", message);
+        reply.add("result", result);
+        return reply;
+    }
+
+    private JsonObject findAccount(String account) {
+        for (JsonElement element : data.getAsJsonArray("accounts")) {
+            if (element.getAsJsonObject().get("account").getAsString().equals(account)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A new account gets a copy of the default settings. */
+    private JsonObject register(Map<String, String> form) {
+        String account = form.get("account");
+        String password = form.get("password");
+        if (account == null || account.isEmpty() || password == null || password.isEmpty()) {
+            return reply(1, "Account and password are required", null);
+        }
+        if (findAccount(account) != null) {
+            return reply(1, "The account already exists", null);
+        }
+        JsonObject created = new JsonObject();
+        created.addProperty("account", account);
+        created.addProperty("password", password);
+        created.add("settings", data.getAsJsonObject("defaultSettings").deepCopy());
+        data.getAsJsonArray("accounts").add(created);
+        return reply(0, "Registered", created.get("settings"));
+    }
+
+    private JsonObject login(Map<String, String> form) {
+        JsonObject account = findAccount(form.get("account"));
+        if (account == null || !account.get("password").getAsString().equals(form.get("password"))) {
+            return reply(1, "Wrong account or password", null);
+        }
+        return reply(0, "Logged in", account.get("settings"));
+    }
+
+    /** Page pn (from 1) of the dramas, pageSize a page; paths in the data become addresses here. */
+    private JsonObject dramaPage(Map<String, String> form, String address) {
+        int page;
+        try {
+            page = Integer.parseInt(form.getOrDefault("pn", "1"));
+        } catch (NumberFormatException e) {
+            return reply(1, "Bad page number", null);
+        }
+        int pageSize = data.get("pageSize").getAsInt();
+        JsonArray dramas = data.getAsJsonArray("dramas");
+        JsonArray result = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * pageSize); i < Math.min(dramas.size(), page * pageSize); i++) {
+            JsonObject drama = dramas.get(i).getAsJsonObject().deepCopy();
+            drama.addProperty("cover", address + drama.get("cover").getAsString());
+            drama.addProperty("baseUrl", address + drama.get("baseUrl").getAsString());
+            result.add(drama);
+        }
+        return reply(0, "OK", result);
+    }
+}
