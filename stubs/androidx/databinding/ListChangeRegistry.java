@@ -1,51 +1,61 @@
 // Stand-in for androidx.databinding's runtime (not served by any registry here): the callbacks of
-// an ObservableList and the change notices sent to them.
+// an ObservableList and the change notices sent to them, on the served CallbackRegistry.
 package androidx.databinding;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+public class ListChangeRegistry
+        extends CallbackRegistry<ObservableList.OnListChangedCallback, ObservableList, int[]> {
+    private static final int ALL = 0;
+    private static final int CHANGED = 1;
+    private static final int INSERTED = 2;
+    private static final int MOVED = 3;
+    private static final int REMOVED = 4;
 
-public class ListChangeRegistry {
-    private final List<ObservableList.OnListChangedCallback> callbacks = new CopyOnWriteArrayList<>();
+    private static final NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]> NOTIFIER =
+            new NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]>() {
+                @SuppressWarnings("unchecked")
+                @Override
+                public void onNotifyCallback(ObservableList.OnListChangedCallback callback,
+                        ObservableList sender, int kind, int[] range) {
+                    switch (kind) {
+                        case CHANGED:
+                            callback.onItemRangeChanged(sender, range[0], range[1]);
+                            break;
+                        case INSERTED:
+                            callback.onItemRangeInserted(sender, range[0], range[1]);
+                            break;
+                        case MOVED:
+                            callback.onItemRangeMoved(sender, range[0], range[1], range[2]);
+                            break;
+                        case REMOVED:
+                            callback.onItemRangeRemoved(sender, range[0], range[1]);
+                            break;
+                        default:
+                            callback.onChanged(sender);
+                    }
+                }
+            };
 
-    public void add(ObservableList.OnListChangedCallback callback) {
-        callbacks.add(callback);
+    public ListChangeRegistry() {
+        super(NOTIFIER);
     }
 
-    public void remove(ObservableList.OnListChangedCallback callback) {
-        callbacks.remove(callback);
-    }
-
-    @SuppressWarnings("unchecked")
     public void notifyChanged(ObservableList list) {
-        for (ObservableList.OnListChangedCallback callback : callbacks) callback.onChanged(list);
+        notifyCallbacks(list, ALL, null);
     }
 
-    @SuppressWarnings("unchecked")
     public void notifyChanged(ObservableList list, int start, int count) {
-        for (ObservableList.OnListChangedCallback callback : callbacks) {
-            callback.onItemRangeChanged(list, start, count);
-        }
+        notifyCallbacks(list, CHANGED, new int[]{start, count});
     }
 
-    @SuppressWarnings("unchecked")
     public void notifyInserted(ObservableList list, int start, int count) {
-        for (ObservableList.OnListChangedCallback callback : callbacks) {
-            callback.onItemRangeInserted(list, start, count);
-        }
+        notifyCallbacks(list, INSERTED, new int[]{start, count});
     }
 
-    @SuppressWarnings("unchecked")
     public void notifyMoved(ObservableList list, int from, int to, int count) {
-        for (ObservableList.OnListChangedCallback callback : callbacks) {
-            callback.onItemRangeMoved(list, from, to, count);
-        }
+        notifyCallbacks(list, MOVED, new int[]{from, to, count});
     }
 
-    @SuppressWarnings("unchecked")
     public void notifyRemoved(ObservableList list, int start, int count) {
-        for (ObservableList.OnListChangedCallback callback : callbacks) {
-            callback.onItemRangeRemoved(list, start, count);
-        }
+        notifyCallbacks(list, REMOVED, new int[]{start, count});
     }
 }
