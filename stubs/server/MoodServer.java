@@ -120,9 +120,6 @@ public class MoodServer {
     private JsonObject register(Map<String, String> form) {
         String account = form.get("account");
         String password = form.get("password");
-        if (account == null || account.isEmpty() || password == null || password.isEmpty()) {
-            return reply(1, "Account and password are required", null);
-        }
         if (findAccount(account) != null) {
             return reply(1, "The account already exists", null);
         }
@@ -144,12 +141,7 @@ public class MoodServer {
 
     /** Page pn (from 1) of the dramas, pageSize a page; paths in the data become addresses here. */
     private JsonObject dramaPage(Map<String, String> form, String address) {
-        int page;
-        try {
-            page = Integer.parseInt(form.getOrDefault("pn", "1"));
-        } catch (NumberFormatException e) {
-            return reply(1, "Bad page number", null);
-        }
+        int page = Integer.parseInt(form.getOrDefault("pn", "1"));
         int pageSize = data.get("pageSize").getAsInt();
         JsonArray dramas = data.getAsJsonArray("dramas");
         JsonArray result = new JsonArray();

@@ -49,17 +49,6 @@ public class DataBindingUtil {
         return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) return binding;
-        Object tag = root.getTag();
-        for (DataBinderMapper mapper : mappers()) {
-            int layoutId = mapper.getLayoutId(tag instanceof String ? (String) tag : null);
-            if (layoutId != 0) return bind(null, root, layoutId);
-        }
-        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         for (DataBinderMapper mapper : mappers()) {

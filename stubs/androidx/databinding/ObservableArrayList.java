@@ -26,23 +26,10 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public void add(int index, T item) {
-        super.add(index, item);
-        registry.notifyInserted(this, index, 1);
-    }
-
-    @Override
     public boolean addAll(Collection<? extends T> items) {
         int start = size();
         boolean added = super.addAll(items);
         if (added) registry.notifyInserted(this, start, size() - start);
-        return added;
-    }
-
-    @Override
-    public boolean addAll(int index, Collection<? extends T> items) {
-        boolean added = super.addAll(index, items);
-        if (added) registry.notifyInserted(this, index, items.size());
         return added;
     }
 
@@ -66,18 +53,5 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
         if (index < 0) return false;
         remove(index);
         return true;
-    }
-
-    @Override
-    public T set(int index, T item) {
-        T old = super.set(index, item);
-        registry.notifyChanged(this, index, 1);
-        return old;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        registry.notifyRemoved(this, fromIndex, toIndex - fromIndex);
     }
 }

@@ -3,7 +3,7 @@
 package com.tiktok;
 
 public class TikTokBusinessSdk {
-    public enum LogLevel { NONE, INFO, WARN, DEBUG }
+    public enum LogLevel { INFO }
 
     private static LogLevel logLevel = LogLevel.INFO;
 
