@@ -28,6 +28,7 @@ public class MoodServer {
     private final HttpServer http;
     private final JsonObject data;
     private final List<Map<String, String>> records = new ArrayList<>();
+    private final List<Map<String, String>> watchTimes = new ArrayList<>();
 
     private MoodServer(int port) throws IOException {
         try (InputStreamReader reader = new InputStreamReader(
@@ -57,6 +58,11 @@ public class MoodServer {
         return new ArrayList<>(records);
     }
 
+    /** The watch-time reports accepted, oldest first. */
+    public synchronized List<Map<String, String>> getWatchTimes() {
+        return new ArrayList<>(watchTimes);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String endpoint = exchange.getRequestURI().getPath().substring(1);
         Map<String, String> form = readForm(exchange);
@@ -70,6 +76,15 @@ public class MoodServer {
                 break;
             case "fetchCategoryItems":
                 reply = dramaPage(form, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+                break;
+            case "fetchRulesLens":
+                reply = reply(0, "OK", data.get("filters"));
+                break;
+            case "fetchDurationList":
+                reply = videoPage(form, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+                break;
+            case "fetchDurationArgument":
+                reply = watchTime(form);
                 break;
             case "submitRecord":
                 records.add(form);
@@ -152,5 +167,62 @@ public class MoodServer {
             result.add(drama);
         }
         return reply(0, "OK", result);
+    }
+
+    private JsonObject findVideo(String id) {
+        for (JsonElement element : data.getAsJsonArray("videos")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A report for a video of the catalogue is kept and answered with that video. */
+    private JsonObject watchTime(Map<String, String> form) {
+        JsonObject video = findVideo(form.get("vod_id"));
+        if (video == null) {
+            return reply(1, "Unknown video", null);
+        }
+        watchTimes.add(form);
+        return reply(0, "OK", video);
+    }
+
+    /**
+     * Page pn of the videos of category type_id whose genre, area and year match the non-empty
+     * fields type, area and year, ordered by sort ("Latest", "Popular", "Top rated"; else by id).
+     */
+    private JsonObject videoPage(Map<String, String> form, String address) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("videos")) {
+            JsonObject video = element.getAsJsonObject();
+            if (video.get("type").getAsString().equals(form.get("type_id"))
+                    && matches(form.get("type"), video.get("genre"))
+                    && matches(form.get("area"), video.get("area"))
+                    && matches(form.get("year"), video.get("year"))) {
+                found.add(video);
+            }
+        }
+        String sort = form.getOrDefault("sort", "");
+        if (sort.equals("Latest")) {
+            found.sort((a, b) -> b.get("year").getAsString().compareTo(a.get("year").getAsString()));
+        } else if (sort.equals("Popular")) {
+            found.sort((a, b) -> b.get("hits").getAsInt() - a.get("hits").getAsInt());
+        } else if (sort.equals("Top rated")) {
+            found.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        }
+        int page = Integer.parseInt(form.getOrDefault("pn", "1"));
+        int pageSize = data.get("pageSize").getAsInt();
+        JsonArray result = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * pageSize); i < Math.min(found.size(), page * pageSize); i++) {
+            JsonObject video = found.get(i).deepCopy();
+            video.addProperty("cover", address + video.get("cover").getAsString());
+            result.add(video);
+        }
+        return reply(0, "OK", result);
+    }
+
+    private static boolean matches(String wanted, JsonElement value) {
+        return wanted == null || wanted.isEmpty() || wanted.equals(value.getAsString());
     }
 }

@@ -63,4 +63,9 @@ public class SpUtils {
     public static void setCachedValue(String value) {
         putString("cachedValue", value);
     }
+
+    /** 1 while the last watch-time report failed, 0 once one reached the server. */
+    public static void s0(int value) {
+        putInt("watchReportFailed", value);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import command.BindingCommand;
 
-import com.zaldefen.moodplay.viewmodel.FilterViewModel;
+import com.zaldefen.moodplay.ab.APDoDecimal;
 
 import base.BaseItemViewModel;
 
@@ -13,7 +13,7 @@ import base.BaseItemViewModel;
  * One filter option. actionType picks the filter dimension it belongs to, and amount is the value
  * sent when it is chosen.
  */
-public class DecimalActionViewModel extends BaseItemViewModel<FilterViewModel> {
+public class DecimalActionViewModel extends BaseItemViewModel<APDoDecimal> {
     /**
      * 是否选中
      */
@@ -28,7 +28,7 @@ public class DecimalActionViewModel extends BaseItemViewModel<FilterViewModel> {
 
     public int actionType;
 
-    public DecimalActionViewModel(@NonNull FilterViewModel decimal, String label, int amount, int actionType) {
+    public DecimalActionViewModel(@NonNull APDoDecimal decimal, String label, int amount, int actionType) {
         super(decimal);
         this.label = label;
         this.amount = amount;

@@ -9,12 +9,12 @@ import androidx.databinding.ObservableField;
 
 import command.BindingCommand;
 
-import com.zaldefen.moodplay.viewmodel.FilterViewModel;
-import com.zaldefen.moodplay.entity.VideoInfo;
+import com.zaldefen.moodplay.ab.APDoDecimal;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.play.moodenplay.R;
 
-import utils.AppContext2;
-import utils.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 import text.RegexUtils;
 
@@ -23,7 +23,7 @@ import base.BaseItemViewModel;
 /**
  * Filter result cell. Which text is filled depends on the video type.
  */
-public class DecimalItemViewModel extends BaseItemViewModel<FilterViewModel> {
+public class DecimalItemViewModel extends BaseItemViewModel<APDoDecimal> {
 
     /**
      * 副标题
@@ -34,7 +34,7 @@ public class DecimalItemViewModel extends BaseItemViewModel<FilterViewModel> {
     /**
      * 资源
      */
-    public VideoInfo argument;
+    public ApwDurationArgument argument;
 
     /**
      * 图标
@@ -48,7 +48,7 @@ public class DecimalItemViewModel extends BaseItemViewModel<FilterViewModel> {
     public ObservableField<String> subtitleText =new ObservableField<>();
 
 
-    public DecimalItemViewModel(@NonNull FilterViewModel owner, VideoInfo argument) {
+    public DecimalItemViewModel(@NonNull APDoDecimal owner, ApwDurationArgument argument) {
         super(owner);
         this.argument = argument;
         // Corner types 1 and 2 pick a badge; other values leave icon null.
@@ -83,7 +83,7 @@ public class DecimalItemViewModel extends BaseItemViewModel<FilterViewModel> {
     });
 
     private void openItem(){
-        // Passes the whole VideoInfo, not just its id.
+        // Passes the whole video, not just its id.
         viewModel.openCharacter(argument);
     }
 }

@@ -26,24 +26,24 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import utils.AppContext2;
-import utils.StringUtils;
-import utils.ToastUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
+import app.util.ToastUtils;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingCommand;
 
 import api.ApiService;
 
-import tools.RegexUtils;
-import tools.RetryTransformer;
+import text.RegexUtils;
+import app.common.RetryTransformer;
 
 import observer.ResponseObserver;
 
-import rxutil.RxHelper;
+import app.rx.RxHelper;
 
-import subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import network.NetworkUtils;
 
@@ -133,7 +133,7 @@ public class APDoDecimal extends BaseViewModel<ApiService> {
         // The network check runs before the fast-click guard, so an offline tap always shows the
         // toast.
         if (!NetworkUtils.isNetworkAvailable(getApplication())) {
-            ToastUtils.showShort(AppContext2.getContext().getResources().getString(R.string.text_toast_nonet));
+            ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.text_toast_nonet));
             return;
         }
 
@@ -398,10 +398,10 @@ public class APDoDecimal extends BaseViewModel<ApiService> {
     }
 
     public void loadFilters() {
-        ((ApiService) a).getFilterList().retryWhen(new RetryTransformer()).compose(RxHelper::applySchedulers).compose(RxHelper::handleErrors).subscribe(new ResponseObserver<BaseResponse<List<APRulesLens>>>() {
+        model.fetchRulesLens().retryWhen(new RetryTransformer()).compose(RxHelper::applySchedulers).compose(RxHelper::handleError).subscribe(new ResponseObserver<BaseResponse<List<APRulesLens>>>() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
-                APDoDecimal.this.b(d);
+            public void onSubscribe(Disposable d) {
+                APDoDecimal.this.addSubscribe(d);
             }
 
             @Override
@@ -435,15 +435,16 @@ public class APDoDecimal extends BaseViewModel<ApiService> {
         map.put("year", year);
         map.put("sort", sort);
         map.put("pn", pageNumber);
-        ((ApiService) a).getVideoList(map).retryWhen(new RetryTransformer()).compose(RxHelper::applySchedulers).compose(RxHelper::handleErrors)
+        model.fetchDurationList(map).retryWhen(new RetryTransformer()).compose(RxHelper::applySchedulers).compose(RxHelper::handleError)
                 .subscribe(new ResponseObserver<BaseResponse<List<ApwDurationArgument>>>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
-                        APDoDecimal.this.b(d);
+                    public void onSubscribe(Disposable d) {
+                        APDoDecimal.this.addSubscribe(d);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<List<ApwDurationArgument>> response) {
+                        isLoading.set(false);
                         // A response that is not ok shows the no-data state and ends the refresh
                         // indicator. A null result in an ok response changes nothing.
                         if (response.isOk()) {
@@ -491,6 +492,7 @@ public class APDoDecimal extends BaseViewModel<ApiService> {
                     @Override
                     public void onError(Throwable e) {
                         // A request error shows the error state and leaves the items as they are.
+                        isLoading.set(false);
                         isNoData.set(false);
                         isNetError.set(false);
                         isError.set(true);

@@ -17,25 +17,25 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import bk.BindingCommand;
+import command.BindingCommand;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import nk.AppContext2;
+import app.util.AppContext2;
 
-import t9.ApiService;
+import api.ApiService;
 
-import ta.SpUtils;
-import ta.TextFormatter;
-import ta.WatchRecordHelper;
+import tools.SpUtils;
+import text.TextFormatter;
+import tools.WatchRecordHelper;
 
-import tg.ResponseObserver;
+import observer.ResponseObserver;
 
-import w9.RxHelper;
+import app.rx.RxHelper;
 
-import xg.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for the "last look" banner, filled once from stored history when it is constructed.
@@ -65,8 +65,8 @@ public class APMarkLine extends BaseViewModel<ApiService> {
             latestHistory = historyList.get(0);
             // The difference must be strictly over 1000. For example, 5000 - 3500 = 1500 shows the
             // banner, while exactly 1000 hides it.
-            if ((latestHistory.getIbkReductionCell() - latestHistory.getWfdPreviousSchemaBit()) > (1000 * 1)) {//需要超过1秒才显示历史记录
-                lastLookText.set(AppContext2.a().getResources().getString(R.string.str_last_look) + " " + latestHistory.getPmzNumberSession() + "  " + TextFormatter.b(latestHistory.getWfdPreviousSchemaBit()));
+            if ((latestHistory.getTotalTime() - latestHistory.getPlayedTime()) > (1000 * 1)) {//需要超过1秒才显示历史记录
+                lastLookText.set(AppContext2.getContext().getResources().getString(R.string.str_last_look) + " " + latestHistory.getPmzNumberSession() + "  " + TextFormatter.formatTime(latestHistory.getPlayedTime()));
             } else {
                 hasHistory.set(false);
             }
@@ -93,7 +93,7 @@ public class APMarkLine extends BaseViewModel<ApiService> {
      */
     private void openDetail() {
         Bundle bundle = new Bundle();
-        bundle.putInt("id", latestHistory.getLeafDouble());
+        bundle.putInt("id", latestHistory.getVideoId());
         startActivity(APCharacterModel.class, bundle);
     }
 
@@ -115,10 +115,10 @@ public class APMarkLine extends BaseViewModel<ApiService> {
         params.put("cur_time", curTime);
         params.put("sign", sign);
 
-        model.j(params)
-                .e(RxHelper::b)
-                .e(RxHelper::a)
-                .c(new ResponseObserver<BaseResponse<ApwDurationArgument>>() {
+        model.fetchDurationArgument(params)
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::handleError)
+                .subscribe(new ResponseObserver<BaseResponse<ApwDurationArgument>>() {
                     @Override
                     public void onSuccess(BaseResponse<ApwDurationArgument> s) {
                         // A non-OK response and a null result are handled the same way as a
@@ -138,7 +138,7 @@ public class APMarkLine extends BaseViewModel<ApiService> {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        APMarkLine.this.b(disposable);
+                        APMarkLine.this.addSubscribe(disposable);
                     }
                 });
     }

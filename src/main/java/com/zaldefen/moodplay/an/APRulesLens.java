@@ -1,7 +1,37 @@
 package com.zaldefen.moodplay.an;
 
+import java.util.List;
+
 /**
- * The result of ApiService.fetchRulesLens.
+ * The filters of one category, as ApiService.fetchRulesLens returns them: groups such as "type"
+ * or "area", each with its values.
  */
 public class APRulesLens {
+    private int id;
+    private List<Group> groups;
+
+    /** The category's id. */
+    public int getLeafDouble() {
+        return id;
+    }
+
+    /** The category's filter groups. */
+    public List<Group> getUleLockActive() {
+        return groups;
+    }
+
+    public static class Group {
+        private String name;
+        private List<String> values;
+
+        /** The group's key: "type", "area", "year" or "sort". */
+        public String getPmzNumberSession() {
+            return name;
+        }
+
+        /** The group's values, shown as chips. */
+        public List<String> getAmaPosterVarsField() {
+            return values;
+        }
+    }
 }

@@ -7,7 +7,8 @@ import app.util.AppContext2;
 
 /**
  * The app's SQLite database. Table "ad_shownum" holds the ad show counters that
- * {@link AdShowNumManager} reads and writes, one int column each.
+ * {@link AdShowNumManager} reads and writes, one int column each; table "history" the watch
+ * history of {@link com.zaldefen.moodplay.g.APEncodingController}.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String[] AD_SHOWNUM_COLUMNS = {
@@ -52,6 +53,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             sql.append(", ").append(column).append(" integer default 0");
         }
         db.execSQL(sql.append(")").toString());
+        db.execSQL("create table history (id integer primary key autoincrement, videoId integer,"
+                + " name text, cover text, totalTime integer, playedTime integer, updateTime integer)");
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.zaldefen.moodplay.an;
+
+/**
+ * What APMarkLine's reloadEvent carries.
+ */
+public class APReloadProtocol {
+}

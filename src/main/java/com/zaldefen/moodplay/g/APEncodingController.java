@@ -1,0 +1,45 @@
+package com.zaldefen.moodplay.g;
+
+import android.database.Cursor;
+
+import com.zaldefen.moodplay.data.DatabaseHelper;
+import com.zaldefen.moodplay.h.APStyleWord;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide store of the watch history, table "history" of the app's database.
+ */
+public class APEncodingController {
+    private static volatile APEncodingController instance;
+
+    private APEncodingController() {
+    }
+
+    public static APEncodingController getInstance() {
+        if (instance == null) {
+            synchronized (APEncodingController.class) {
+                if (instance == null) {
+                    instance = new APEncodingController();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Every entry, the most recently watched first. */
+    public synchronized ArrayList<APStyleWord> queryHistory() {
+        ArrayList<APStyleWord> list = new ArrayList<>();
+        try (Cursor cursor = DatabaseHelper.getInstance().getReadableDatabase().query("history",
+                null, null, null, null, null, "updateTime desc, id desc")) {
+            while (cursor.moveToNext()) {
+                list.add(new APStyleWord(cursor.getInt(cursor.getColumnIndexOrThrow("videoId")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("cover")),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("totalTime")),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("playedTime"))));
+            }
+        }
+        return list;
+    }
+}

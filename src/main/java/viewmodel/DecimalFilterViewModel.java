@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * A row of APDoDecimal's filter list (layout rpdqr_default).
+ */
+public class DecimalFilterViewModel {
+}
