@@ -75,13 +75,22 @@ public class MoodServer {
                 reply = login(form);
                 break;
             case "fetchCategoryItems":
-                reply = dramaPage(form, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+                reply = dramaPage(form, address(exchange));
                 break;
             case "fetchRulesLens":
                 reply = reply(0, "OK", data.get("filters"));
                 break;
             case "fetchDurationList":
-                reply = videoPage(form, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+                reply = videoPage(form, address(exchange));
+                break;
+            case "fetchModules":
+                reply = reply(0, "OK", expand(data.get("modules").deepCopy(), address(exchange)));
+                break;
+            case "fetchDurationListN":
+                reply = nextVideos(form, address(exchange));
+                break;
+            case "fetchSystemId":
+                reply = reply(0, "OK", data.get("adConfig"));
                 break;
             case "fetchDurationArgument":
                 reply = watchTime(form);
@@ -99,6 +108,11 @@ public class MoodServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** This server's address as the client reached it; paths in the data are relative to it. */
+    private static String address(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
     }
 
     private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
@@ -196,7 +210,7 @@ public class MoodServer {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("videos")) {
             JsonObject video = element.getAsJsonObject();
-            if (video.get("type").getAsString().equals(form.get("type_id"))
+            if (video.get("videoType").getAsString().equals(form.get("type_id"))
                     && matches(form.get("type"), video.get("genre"))
                     && matches(form.get("area"), video.get("area"))
                     && matches(form.get("year"), video.get("year"))) {
@@ -224,5 +238,71 @@ public class MoodServer {
 
     private static boolean matches(String wanted, JsonElement value) {
         return wanted == null || wanted.isEmpty() || wanted.equals(value.getAsString());
+    }
+
+    /** A video with its cover as an address. */
+    private JsonObject video(String id, String address) {
+        JsonObject video = findVideo(id).deepCopy();
+        video.addProperty("cover", address + video.get("cover").getAsString());
+        return video;
+    }
+
+    /**
+     * The modules with the video ids under "video", "videoList" and "items" replaced by the
+     * videos, and the paths under "imageUrl" and "jumpUrl" by addresses.
+     */
+    private JsonElement expand(JsonElement element, String address) {
+        if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, expand(array.get(i), address));
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (String key : new ArrayList<>(object.keySet())) {
+                JsonElement value = object.get(key);
+                if (key.equals("video")) {
+                    object.add(key, video(value.getAsString(), address));
+                } else if (key.equals("videoList") || key.equals("items")) {
+                    JsonArray videos = new JsonArray();
+                    for (JsonElement id : value.getAsJsonArray()) {
+                        videos.add(video(id.getAsString(), address));
+                    }
+                    object.add(key, videos);
+                } else if (key.equals("imageUrl") || key.equals("jumpUrl")) {
+                    object.addProperty(key, address + value.getAsString());
+                } else {
+                    expand(value, address);
+                }
+            }
+        }
+        return element;
+    }
+
+    /**
+     * A block's "change": as many videos as the comma-separated ids name (6 without ids), the ones
+     * that follow the last of them in the catalogue, starting again at its beginning.
+     */
+    private JsonObject nextVideos(Map<String, String> form, String address) {
+        List<String> ids = new ArrayList<>();
+        for (String id : form.getOrDefault("ids", "").split(",")) {
+            if (!id.isEmpty()) ids.add(id);
+        }
+        JsonArray videos = data.getAsJsonArray("videos");
+        int start = 0;
+        for (int i = 0; i < videos.size(); i++) {
+            if (!ids.isEmpty() && videos.get(i).getAsJsonObject().get("id").getAsString().equals(ids.get(ids.size() - 1))) {
+                start = i + 1;
+            }
+        }
+        JsonArray result = new JsonArray();
+        int count = ids.isEmpty() ? 6 : ids.size();
+        for (int i = 0; i < videos.size() && result.size() < count; i++) {
+            String id = videos.get((start + i) % videos.size()).getAsJsonObject().get("id").getAsString();
+            if (!ids.contains(id)) {
+                result.add(video(id, address));
+            }
+        }
+        return reply(0, "OK", result);
     }
 }

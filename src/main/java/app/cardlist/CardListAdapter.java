@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zaldefen.moodplay.entity.VideoEntity;
-import com.zaldefen.moodplay.widget.cardbanner.adapter.BannerViewHolder;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
+import com.zaldefen.moodplay.za.cardbanner.adapter.ApwPlatformProtocol;
 import com.play.moodenplay.R;
 
 import java.util.ArrayList;
@@ -16,27 +16,27 @@ import java.util.List;
 
 import banner.BannerViewFactory;
 import image.ImageLoader;
-import util.StringUtils;
+import app.util.StringUtils;
 
 /**
- * Supplies banner pages from a list of VideoEntity, one page per entry, all using the same card
+ * Supplies banner pages from a list of videos, one page per entry, all using the same card
  * layout.
  */
 public class CardListAdapter implements BannerViewFactory {
     public Context context;
-    public List<VideoEntity> items = new ArrayList<>();
+    public List<ApwDurationArgument> items = new ArrayList<>();
 
     /**
      * Keeps the caller's list itself, not a copy, so getCount follows later changes to it; the
      * initial empty list is replaced here.
      */
-    public CardListAdapter(Context context, List<VideoEntity> items) {
+    public CardListAdapter(Context context, List<ApwDurationArgument> items) {
         this.context = context;
         this.items = items;
     }
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ApwPlatformProtocol onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so parent only supplies layout params and the banner adds the
         // view itself.
         ItemViewHolder itemViewHolder = new ItemViewHolder(LayoutInflater.from(context)
@@ -45,17 +45,17 @@ public class CardListAdapter implements BannerViewFactory {
     }
 
     @Override
-    public void onBindViewHolder(BannerViewHolder holder, int position) {
+    public void onBindViewHolder(ApwPlatformProtocol holder, int position) {
         // The cast holds only for holders made by onCreateViewHolder above.
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         if (!StringUtils.isEmpty(items.get(position).getCoverUrl())) {
-            ImageLoader.loadImage(context, items.get(position).getCoverUrl(), R.drawable.ic_cover_placeholder, R.drawable.ic_cover_placeholder, itemViewHolder.cover,false);
+            ImageLoader.load(context, items.get(position).getCoverUrl(), R.drawable.ic_cover_placeholder, R.drawable.ic_cover_placeholder, itemViewHolder.cover,false);
         } else {
             // Setting the placeholder explicitly means a reused holder never keeps an earlier
             // cover when the URL is empty.
             itemViewHolder.cover.setImageResource(R.drawable.ic_cover_placeholder);
         }
-        itemViewHolder.title.setText(items.get(position).getName());
+        itemViewHolder.title.setText(items.get(position).getTitle());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CardListAdapter implements BannerViewFactory {
         return items.size();
     }
 
-    public class ItemViewHolder extends BannerViewHolder {
+    public class ItemViewHolder extends ApwPlatformProtocol {
         public ImageView cover;
         public TextView title;
 

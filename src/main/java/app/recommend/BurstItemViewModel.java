@@ -7,22 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
 
 import base.BaseItemViewModel;
 import command.BindingCommand;
-import format.RegexUtils;
-import util.AppContext;
-import util.StringUtils;
+import text.RegexUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 /**
  * Entry that also covers videos without a source id; such entries show only the tag and route
  * clicks elsewhere.
  */
 public class BurstItemViewModel extends BaseItemViewModel<RecommendViewModel> {
-    public VideoEntity item;
+    public ApwDurationArgument item;
     public ObservableField<SpannableString> richTitle = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public ObservableField<Boolean> hasTag = new ObservableField<>(false);
@@ -32,7 +32,7 @@ public class BurstItemViewModel extends BaseItemViewModel<RecommendViewModel> {
     public Drawable themeDrawable;
     public int cid;
 
-    public BurstItemViewModel(@NonNull RecommendViewModel viewModel, VideoEntity item, int cid) {
+    public BurstItemViewModel(@NonNull RecommendViewModel viewModel, ApwDurationArgument item, int cid) {
         super(viewModel);
         this.item = item;
         this.cid = cid;
@@ -46,22 +46,22 @@ public class BurstItemViewModel extends BaseItemViewModel<RecommendViewModel> {
             // Same type rules as the other entries: type 1 gets a score span, types 2 and 4 an
             // episode count, and other types the extra info.
             if (item.getVideoType() == 1) {
-                if (!StringUtils.isEmpty(item.getScoreText())) {
-                    richTitle.set(RegexUtils.toSpannable(item.getScoreText()));
+                if (!StringUtils.isEmpty(item.getScore())) {
+                    richTitle.set(RegexUtils.formatScore(item.getScore()));
                 }
             } else if (item.getVideoType() == 2 || item.getVideoType() == 4) {
-                if (item.getEndState() == 1) {
-                    subtitle.set(item.getTotalEpisodes() + AppContext.get().getResources().getString(R.string.text_colections));
+                if (item.getIsEnd() == 1) {
+                    subtitle.set(item.getTotalEpisodes() + AppContext2.getContext().getResources().getString(R.string.text_colections));
                 } else {
-                    subtitle.set(AppContext.get().getResources().getString(R.string.text_up_colections, item.getUpdatedEpisodes()));
+                    subtitle.set(AppContext2.getContext().getResources().getString(R.string.text_up_colections, item.getCurrentEpisode()));
                 }
             } else {
                 subtitle.set(item.getExtraInfo() + "");
             }
             if (item.getBadgeType() == 1) {
-                themeDrawable = ContextCompat.getDrawable(controller.getApplication(), R.drawable.ic_badge_type_one);
+                themeDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_badge_type_one);
             } else if (item.getBadgeType() == 2) {
-                themeDrawable = ContextCompat.getDrawable(controller.getApplication(), R.drawable.ic_badge_type_two);
+                themeDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_badge_type_two);
             }
         }
     }
@@ -74,9 +74,9 @@ public class BurstItemViewModel extends BaseItemViewModel<RecommendViewModel> {
         if (!StringUtils.isEmpty(item.getSourceId())) {
             // The cid is written onto the shared entity before it is posted.
             item.setCid(cid);
-            controller.videoClickEvent.setValue(item);
+            viewModel.videoClickEvent.setValue(item);
         } else {
-            controller.handleEmptySource();
+            viewModel.handleEmptySource();
         }
     }
 }

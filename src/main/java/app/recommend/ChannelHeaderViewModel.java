@@ -7,18 +7,18 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.zaldefen.moodplay.entity.HomeModule;
+import com.zaldefen.moodplay.an.APModule;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
 
 import base.BaseViewModel2;
-import binding.ItemBinding;
-import bus.EventBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import org.greenrobot.eventbus.EventBus;
 import command.BindingCommand;
 import event.RefreshEvent;
-import format.RegexUtils;
-import util.AppContext;
-import util.StringUtils;
+import text.RegexUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 /**
  * Header module. Block 0 supplies the title, secondary title and highlighted video; block 1, when
@@ -37,7 +37,7 @@ public class ChannelHeaderViewModel extends BaseViewModel2<RecommendViewModel> {
             (itemBinding, position, item) -> ChannelHeaderViewModel.bindItemLayout(itemBinding, position, item)
     );
 
-    public HomeModule config;
+    public APModule config;
 
     public BindingCommand headerClickCommand = new BindingCommand(() -> {
         onClickHeader();
@@ -47,10 +47,10 @@ public class ChannelHeaderViewModel extends BaseViewModel2<RecommendViewModel> {
         postRefreshEvent();
     });
 
-    public ChannelHeaderViewModel(@NonNull RecommendViewModel viewModel, HomeModule config, String name) {
+    public ChannelHeaderViewModel(@NonNull RecommendViewModel viewModel, APModule config, String name) {
         super(viewModel);
         this.config = config;
-        this.name = name;
+        this.itemType = name;
         // Null or empty blocks leave every field unset and the list empty.
         if (config.getBlocks() != null && config.getBlocks().size() > 0) {
             items.clear();
@@ -63,15 +63,15 @@ public class ChannelHeaderViewModel extends BaseViewModel2<RecommendViewModel> {
                 // episode count. Type 3 shows extra info. Other types set neither subtitle.
                 if (config.getBlocks().get(0).getVideo().getVideoType() == 1) {
                     hasTag.set(true);
-                    if (!StringUtils.isEmpty(config.getBlocks().get(0).getVideo().getScoreText())) {
-                        richSubtitle.set(RegexUtils.toSpannable(config.getBlocks().get(0).getVideo().getScoreText()));
+                    if (!StringUtils.isEmpty(config.getBlocks().get(0).getVideo().getScore())) {
+                        richSubtitle.set(RegexUtils.formatScore(config.getBlocks().get(0).getVideo().getScore()));
                     }
                 } else if (config.getBlocks().get(0).getVideo().getVideoType() == 2 || config.getBlocks().get(0).getVideo().getVideoType() == 4) {
                     hasTag.set(false);
-                    if (config.getBlocks().get(0).getVideo().getEndState() == 1) {
-                        subtitle.set(config.getBlocks().get(0).getVideo().getTotalEpisodes() + AppContext.get().getResources().getString(R.string.text_colections));
+                    if (config.getBlocks().get(0).getVideo().getIsEnd() == 1) {
+                        subtitle.set(config.getBlocks().get(0).getVideo().getTotalEpisodes() + AppContext2.getContext().getResources().getString(R.string.text_colections));
                     } else {
-                        subtitle.set(AppContext.get().getResources().getString(R.string.text_up_colections, config.getBlocks().get(0).getVideo().getUpdatedEpisodes()));
+                        subtitle.set(AppContext2.getContext().getResources().getString(R.string.text_up_colections, config.getBlocks().get(0).getVideo().getCurrentEpisode()));
                     }
                 } else if (config.getBlocks().get(0).getVideo().getVideoType() == 3) {
                     subtitle.set(config.getBlocks().get(0).getVideo().getExtraInfo() + "");
@@ -101,7 +101,7 @@ public class ChannelHeaderViewModel extends BaseViewModel2<RecommendViewModel> {
     private void onClickHeader() {
         if (config.getBlocks().get(0).getVideo() != null) {
             config.getBlocks().get(0).getVideo().setCid(config.getCid());
-            controller.videoClickEvent.setValue(config.getBlocks().get(0).getVideo());
+            viewModel.videoClickEvent.setValue(config.getBlocks().get(0).getVideo());
         }
     }
 

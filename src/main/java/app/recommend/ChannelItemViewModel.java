@@ -9,58 +9,58 @@ import androidx.databinding.ObservableField;
 
 import base.BaseItemViewModel;
 
-import bk.b_2;
+import command.BindingCommand;
 
-import com.zaldefen.moodplay.model.ChannelItem;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
 
 import text.RegexUtils;
 
-import util.AppContext2;
-import util.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 /**
  * Card for one channel item: a score or info line chosen by item type, an optional corner icon and
  * a click that posts the item.
  */
 public class ChannelItemViewModel extends BaseItemViewModel<RecommendViewModel> {
-    public ChannelItem item;
+    public ApwDurationArgument item;
     public int sectionType;
     public Drawable icon;
     public ObservableField<SpannableString> scoreText = new ObservableField<>();
     public ObservableField<String> infoText = new ObservableField<>();
-    public b_2 clickCommand = new b_2(() -> selectItem());
+    public BindingCommand clickCommand = new BindingCommand(() -> selectItem());
 
 
 
-    public ChannelItemViewModel(@NonNull RecommendViewModel viewModel, ChannelItem itemData, int sectionType) {
+    public ChannelItemViewModel(@NonNull RecommendViewModel viewModel, ApwDurationArgument itemData, int sectionType) {
         super(viewModel);
         this.item = itemData;
         this.sectionType = sectionType;
 
         // Type 1 shows a score, types 2 and 4 a collection count and any other type the extra
         // info. Only one of scoreText and infoText is set.
-        if (itemData.getType() == 1) {
+        if (itemData.getVideoType() == 1) {
             // An empty score leaves scoreText unset.
             if (!StringUtils.isEmpty(itemData.getScore()))
-                scoreText.set(RegexUtils.toSpannable(itemData.getScore()));
-        }else if (itemData.getType() == 2 || itemData.getType() == 4) {
+                scoreText.set(RegexUtils.formatScore(itemData.getScore()));
+        }else if (itemData.getVideoType() == 2 || itemData.getVideoType() == 4) {
             // Finish state 1 shows the total count followed by text_colections. Any other state
             // formats text_up_colections with the updated count.
-            if (itemData.getFinishState() == 1)
-                infoText.set(itemData.getTotalCount() + AppContext2.getContext().getResources().getString(R.string.text_colections));
+            if (itemData.getIsEnd() == 1)
+                infoText.set(itemData.getTotalEpisodes() + AppContext2.getContext().getResources().getString(R.string.text_colections));
             else
-                infoText.set(AppContext2.getContext().getResources().getString(R.string.text_up_colections, itemData.getUpdatedCount()));
+                infoText.set(AppContext2.getContext().getResources().getString(R.string.text_up_colections, itemData.getCurrentEpisode()));
         } else {
             // The concatenation turns the extra info into text whatever its type.
             infoText.set("" + itemData.getExtraInfo());
         }
 
         // Corner marks other than 1 or 2 leave icon null.
-        if (itemData.getCornerMark() == 1) {
+        if (itemData.getBadgeType() == 1) {
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.zpsxo_space);
-        } else if (itemData.getCornerMark() == 2) {
+        } else if (itemData.getBadgeType() == 2) {
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.kdnin_cycle);
         }
     }
@@ -68,7 +68,7 @@ public class ChannelItemViewModel extends BaseItemViewModel<RecommendViewModel> 
     private void selectItem() {
         // The section type is written onto the item before it is posted, so the listener sees
         // which section was clicked.
-        item.setSectionType(sectionType);
+        item.setCid(sectionType);
         viewModel.itemClickEvent.setValue(item);
     }
 }

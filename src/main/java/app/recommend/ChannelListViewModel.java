@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.zaldefen.moodplay.entity.HomeModule;
+import com.zaldefen.moodplay.an.APModule;
 import com.zaldefen.moodplay.ui.channelcontent.ChannelContentActivity;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
 
 import base.BaseViewModel2;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import command.BindingCommand;
 
 /**
@@ -24,16 +24,16 @@ public class ChannelListViewModel extends BaseViewModel2<RecommendViewModel> {
     public ItemBinding<ItemDetailViewModel> itemBinding = ItemBinding.of(
             (itemBinding, position, item) -> ChannelListViewModel.bindItemLayout(itemBinding, position, item)
     );
-    public HomeModule config;
+    public APModule config;
 
     public BindingCommand detailClickCommand = new BindingCommand(() -> {
         openDetailPage();
     });
 
-    public ChannelListViewModel(@NonNull RecommendViewModel viewModel, HomeModule config, String name) {
+    public ChannelListViewModel(@NonNull RecommendViewModel viewModel, APModule config, String name) {
         super(viewModel);
         this.config = config;
-        this.name = name;
+        this.itemType = name;
         // Any missing or empty level leaves the list empty.
         if (config.getBlocks() != null && config.getBlocks().size() > 0 && config.getBlocks().get(0).getVideoList() != null && config.getBlocks().get(0).getVideoList().size() > 0) {
             items.clear();
@@ -57,6 +57,6 @@ public class ChannelListViewModel extends BaseViewModel2<RecommendViewModel> {
     private void openDetailPage() {
         Bundle bundle = new Bundle();
         bundle.putInt("id", config.getBlocks().get(0).getBlockId());
-        controller.startActivity(ChannelContentActivity.class,bundle);
+        viewModel.startActivity(ChannelContentActivity.class,bundle);
     }
 }

@@ -6,21 +6,21 @@ import androidx.databinding.ObservableList;
 
 import base.BaseViewModel2;
 
-import bk.b_2;
+import command.BindingCommand;
 
-import com.zaldefen.moodplay.model.ChannelItem;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.model.RecommendSection;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
 
-import ok.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ChannelListViewModel2 extends BaseViewModel2<RecommendViewModel> {
     public RecommendSection sectionData;
     public ObservableList<BurstItemViewModel> items = new ObservableArrayList<>();
-    public c_2<BurstItemViewModel> itemBinding = c_2.d((itemBinding, position, item) -> bindItemLayout(itemBinding, position, item));
+    public ItemBinding<BurstItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> bindItemLayout(itemBinding, position, item));
 
-    public b_2 reloadCommand = new b_2(() -> reload());
+    public BindingCommand reloadCommand = new BindingCommand(() -> reload());
 
     public ChannelListViewModel2(@NonNull RecommendViewModel viewModel, RecommendSection data, String screenId) {
         super(viewModel);
@@ -33,7 +33,7 @@ public class ChannelListViewModel2 extends BaseViewModel2<RecommendViewModel> {
             items.clear();
 
             // an empty entry is appended after the real items
-            ChannelItem model = new ChannelItem();
+            ApwDurationArgument model = new ApwDurationArgument();
             // The blank entry goes into the section data's own list, so it stays there. Each
             // construction from the same data adds another.
             data.getChannels().get(0).getItems().add(model);
@@ -47,8 +47,8 @@ public class ChannelListViewModel2 extends BaseViewModel2<RecommendViewModel> {
     }
 
     // every item uses the same layout
-    public static void bindItemLayout(c_2 itemBinding, int position, BurstItemViewModel item) {
-        itemBinding.f(1, R.layout.fksvt_diameter);
+    public static void bindItemLayout(ItemBinding itemBinding, int position, BurstItemViewModel item) {
+        itemBinding.set(1, R.layout.fksvt_diameter);
     }
 
     private void reload() {

@@ -10,7 +10,7 @@ import com.zaldefen.moodplay.model.RecommendSection;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
 
-import ok.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Shows only the items of the section's first channel, each laid out with the same item layout.
@@ -19,7 +19,7 @@ public class ChannelSectionViewModel extends BaseViewModel2<RecommendViewModel> 
 
     public RecommendSection sectionData;
     public ObservableList<ChannelItemViewModel> items = new ObservableArrayList<>();
-    public c_2<ChannelItemViewModel> itemBinding = c_2.d((itemBinding, position, item) -> bindItemLayout(itemBinding, position, item));
+    public ItemBinding<ChannelItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> bindItemLayout(itemBinding, position, item));
 
     public ChannelSectionViewModel(@NonNull RecommendViewModel viewModel, RecommendSection data, String screenId) {
         super(viewModel);
@@ -38,7 +38,7 @@ public class ChannelSectionViewModel extends BaseViewModel2<RecommendViewModel> 
     }
 
     // every item uses the same layout
-    public static void bindItemLayout(c_2 itemBinding, int position, ChannelItemViewModel item) {
-        itemBinding.f(1, R.layout.xqogd_peer);
+    public static void bindItemLayout(ItemBinding itemBinding, int position, ChannelItemViewModel item) {
+        itemBinding.set(1, R.layout.xqogd_peer);
     }
 }

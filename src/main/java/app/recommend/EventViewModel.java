@@ -3,7 +3,7 @@ package app.recommend;
 import androidx.annotation.NonNull;
 
 import com.zaldefen.moodplay.entity.ModuleBlock;
-import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class EventViewModel extends BaseViewModel2<RecommendViewModel> {
     public List<ModuleBlock> list;
     public boolean enabled;
     public int position;
-    public SingleLiveEvent<VideoEntity> liveEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<ApwDurationArgument> liveEvent = new SingleLiveEvent<>();
     public BindingCommand clickCommand = new BindingCommand(() -> {
         pushEventValue();
     });
@@ -28,7 +28,7 @@ public class EventViewModel extends BaseViewModel2<RecommendViewModel> {
     public EventViewModel(@NonNull RecommendViewModel viewModel, List<ModuleBlock> list, int position, boolean enabled, String name) {
         super(viewModel);
         this.list = list;
-        this.name = name;
+        this.itemType = name;
         this.position = position;
         this.enabled = enabled;
     }
@@ -37,7 +37,7 @@ public class EventViewModel extends BaseViewModel2<RecommendViewModel> {
      * If liveEvent was never set, getValue returns null and null is posted to videoClickEvent.
      */
     private void pushEventValue() {
-        controller.videoClickEvent.setValue(liveEvent.getValue());
+        viewModel.videoClickEvent.setValue(liveEvent.getValue());
     }
 
 }

@@ -7,21 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
 
 import base.BaseItemViewModel;
 import command.BindingCommand;
-import format.RegexUtils;
-import util.AppContext;
-import util.StringUtils;
+import text.RegexUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 /**
  * Entry of the channel list module; it follows the same field rules as the header entries.
  */
 public class ItemDetailViewModel extends BaseItemViewModel<RecommendViewModel> {
-    public VideoEntity item;
+    public ApwDurationArgument item;
     public ObservableField<SpannableString> richTitle = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
 
@@ -31,32 +31,32 @@ public class ItemDetailViewModel extends BaseItemViewModel<RecommendViewModel> {
     public Drawable themeDrawable;
     public int cid;
 
-    public ItemDetailViewModel(@NonNull RecommendViewModel viewModel, VideoEntity item, int cid) {
+    public ItemDetailViewModel(@NonNull RecommendViewModel viewModel, ApwDurationArgument item, int cid) {
         super(viewModel);
         this.item = item;
         this.cid = cid;
         // Type 1 gives a score span, unset when the text is empty. Types 2 and 4 give an episode
         // count. Other types give the extra info as text.
         if (item.getVideoType() == 1) {
-            if (!StringUtils.isEmpty(item.getScoreText())) {
-                richTitle.set(RegexUtils.toSpannable(item.getScoreText()));
+            if (!StringUtils.isEmpty(item.getScore())) {
+                richTitle.set(RegexUtils.formatScore(item.getScore()));
             }
         } else if (item.getVideoType() == 2 || item.getVideoType() == 4) {
-            if (item.getEndState() == 1) {
+            if (item.getIsEnd() == 1) {
                 // When endState is 1, the total leads; 8 episodes gives "8" followed by the
                 // text_colections string. Otherwise the updated count fills text_up_colections.
-                subtitle.set(item.getTotalEpisodes() + AppContext.get().getResources().getString(R.string.text_colections));
+                subtitle.set(item.getTotalEpisodes() + AppContext2.getContext().getResources().getString(R.string.text_colections));
             } else {
-                subtitle.set(AppContext.get().getResources().getString(R.string.text_up_colections, item.getUpdatedEpisodes()));
+                subtitle.set(AppContext2.getContext().getResources().getString(R.string.text_up_colections, item.getCurrentEpisode()));
             }
         } else {
             subtitle.set(item.getExtraInfo() + "");
         }
         // Any badge type besides 1 and 2 leaves themeDrawable null.
         if (item.getBadgeType() == 1) {
-            themeDrawable = ContextCompat.getDrawable(controller.getApplication(), R.drawable.ic_badge_type_one);
+            themeDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_badge_type_one);
         } else if (item.getBadgeType() == 2) {
-            themeDrawable = ContextCompat.getDrawable(controller.getApplication(), R.drawable.ic_badge_type_two);
+            themeDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_badge_type_two);
         }
     }
 
@@ -65,6 +65,6 @@ public class ItemDetailViewModel extends BaseItemViewModel<RecommendViewModel> {
      */
     private void onItemClick() {
         item.setCid(cid);
-        controller.videoClickEvent.setValue(item);
+        viewModel.videoClickEvent.setValue(item);
     }
 }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.zaldefen.moodplay.entity.HomeModule;
+import com.zaldefen.moodplay.an.APModule;
 import com.zaldefen.moodplay.ui.homecontent.more.MoreVideoActivity;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
 
 import base.BaseViewModel2;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import command.BindingCommand;
 
 /**
@@ -25,7 +25,7 @@ public class MultiItemViewModel extends BaseViewModel2<RecommendViewModel> {
     public ItemBinding<ItemMetaViewModel> itemBinding = ItemBinding.of(
             (itemBinding, position, item) -> MultiItemViewModel.bindItemLayout(itemBinding, position, item)
     );
-    public HomeModule config;
+    public APModule config;
     // comma-separated ids of the listed videos
     public String ids;
 
@@ -36,10 +36,10 @@ public class MultiItemViewModel extends BaseViewModel2<RecommendViewModel> {
         requestItems();
     });
 
-    public MultiItemViewModel(@NonNull RecommendViewModel viewModel, HomeModule config, String name) {
+    public MultiItemViewModel(@NonNull RecommendViewModel viewModel, APModule config, String name) {
         super(viewModel);
         this.config = config;
-        this.name = name;
+        this.itemType = name;
         // Without blocks or videos, the list stays empty and ids stays null.
         if (config.getBlocks() != null && config.getBlocks().size() > 0 && config.getBlocks().get(0).getVideoList() != null && config.getBlocks().get(0).getVideoList().size() > 0) {
             items.clear();
@@ -57,7 +57,7 @@ public class MultiItemViewModel extends BaseViewModel2<RecommendViewModel> {
     }
 
     public static void bindItemLayout(ItemBinding itemBinding, int position, ItemMetaViewModel item) {
-        itemBinding.set(1, R.layout.item_multi_entry);
+        itemBinding.set(1, R.layout.zjshc_global);
     }
 
     /**
@@ -68,14 +68,14 @@ public class MultiItemViewModel extends BaseViewModel2<RecommendViewModel> {
         Bundle bundle = new Bundle();
         bundle.putString("videoTitle", config.getModuleName());
         bundle.putInt("videoModuleId", config.getBlocks().get(0).getBlockId());
-        controller.startActivity(MoreVideoActivity.class, bundle);
+        viewModel.startActivity(MoreVideoActivity.class, bundle);
     }
 
     /**
      * Hands this view model, block 0's id, the live items list, the current ids and the module's
-     * cid to the controller.
+     * cid to the viewModel.
      */
     private void requestItems() {
-        controller.refreshBlockItems(MultiItemViewModel.this, config.getBlocks().get(0).getBlockId(), items, ids, config.getCid());
+        viewModel.refreshBlockItems(MultiItemViewModel.this, config.getBlocks().get(0).getBlockId(), items, ids, config.getCid());
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.zaldefen.moodplay.entity.HomeModule;
+import com.zaldefen.moodplay.an.APModule;
 import com.zaldefen.moodplay.entity.ModuleBlock;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 import com.play.moodenplay.R;
@@ -12,7 +12,7 @@ import com.play.moodenplay.R;
 import java.util.List;
 
 import base.BaseViewModel2;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * One tab entry per block of the module, each built with its index.
@@ -23,12 +23,12 @@ public class TabListViewModel extends BaseViewModel2<RecommendViewModel> {
             (itemBinding, position, item) -> TabListViewModel.bindItemLayout(itemBinding, position, item)
     );
     public List<ModuleBlock> list;
-    public HomeModule config;
+    public APModule config;
 
-    public TabListViewModel(@NonNull RecommendViewModel viewModel, HomeModule config, String name) {
+    public TabListViewModel(@NonNull RecommendViewModel viewModel, APModule config, String name) {
         super(viewModel);
         this.config = config;
-        this.name = name;
+        this.itemType = name;
         // Keeps config's own block list. getBlocks() must not be null here, and an empty list
         // gives no entries.
         this.list = config.getBlocks();

@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 
 import base.BaseItemViewModel;
 
-import bk.b_2;
+import command.BindingCommand;
 
-import com.zaldefen.moodplay.model.ChannelInfo;
+import com.zaldefen.moodplay.entity.ModuleBlock;
 import com.zaldefen.moodplay.ui.channelcontent.ChannelContentActivity;
 import com.zaldefen.moodplay.ui.homecontent.recommend.RecommendViewModel;
 
 public class TimerEntryViewModel extends BaseItemViewModel<RecommendViewModel> {
-    public ChannelInfo channel;
+    public ModuleBlock channel;
     public int position;
-    public b_2 openCommand = new b_2(() -> openTimerScreen());
+    public BindingCommand openCommand = new BindingCommand(() -> openTimerScreen());
 
-    public TimerEntryViewModel(@NonNull RecommendViewModel viewModel, ChannelInfo itemData, int position) {
+    public TimerEntryViewModel(@NonNull RecommendViewModel viewModel, ModuleBlock itemData, int position) {
         super(viewModel);
         this.channel = itemData;
         this.position = position;
@@ -29,7 +29,7 @@ public class TimerEntryViewModel extends BaseItemViewModel<RecommendViewModel> {
      */
     private void openTimerScreen() {
         Bundle bundle = new Bundle();
-        bundle.putInt("id", channel.getId());
+        bundle.putInt("id", channel.getBlockId());
         viewModel.startActivity(ChannelContentActivity.class, bundle);
     }
 

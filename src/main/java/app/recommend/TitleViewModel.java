@@ -13,6 +13,6 @@ public class TitleViewModel extends BaseViewModel2<RecommendViewModel> {
 
     public TitleViewModel(@NonNull RecommendViewModel viewModel, String name) {
         super(viewModel);
-        this.name = name;
+        this.itemType = name;
     }
 }

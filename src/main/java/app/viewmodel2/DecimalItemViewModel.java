@@ -52,20 +52,20 @@ public class DecimalItemViewModel extends BaseItemViewModel<APDoDecimal> {
         super(owner);
         this.argument = argument;
         // Corner types 1 and 2 pick a badge; other values leave icon null.
-        if (argument.getCornerType()==1){
+        if (argument.getBadgeType()==1){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.zpsxo_space);
-        }else if (argument.getCornerType()==2){
+        }else if (argument.getBadgeType()==2){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.kdnin_cycle);
         }
 
         // Type 1 shows the score, but only when it is non-empty. Types 2 and 4 show episode
         // progress. Every other type shows the remarks. The field a branch does not set stays
         // null.
-        if (argument.getType() == 1){
+        if (argument.getVideoType() == 1){
             if (!StringUtils.isEmpty(argument.getScore())){
                 titleText.set(RegexUtils.formatScore(argument.getScore()));
             }
-        }else if (argument.getType() == 2 || argument.getType() == 4){
+        }else if (argument.getVideoType() == 2 || argument.getVideoType() == 4){
             if (argument.getIsEnd() ==1){
                 subtitleText.set(argument.getTotalEpisodes()+AppContext2.getContext().getResources().getString(R.string.text_colections));
             }else {
@@ -73,7 +73,7 @@ public class DecimalItemViewModel extends BaseItemViewModel<APDoDecimal> {
             }
         }else {
             // String concatenation turns null remarks into "null".
-            subtitleText.set(""+argument.getRemarks());
+            subtitleText.set(""+argument.getExtraInfo());
         }
     }
 

@@ -2,25 +2,66 @@ package com.zaldefen.moodplay.an;
 
 /**
  * A video of the catalogue, as the server's video lists and ApiService.fetchDurationArgument
- * return it. type is its category: 1 movie, 2 series, 3 variety, 4 animation.
+ * return it. videoType is its category: 1 movie, 2 series, 3 variety, 4 animation.
  */
 public class ApwDurationArgument {
     private int id;
-    private String name;
-    private int type;
+    private String sourceId;
+    private String title;
+    private String subtitle;
+    private String cover;
+    private int videoType;
     private String score;
     private int isEnd;
     private int totalEpisodes;
     private int currentEpisode;
-    private String remarks;
-    private int cornerType;
+    private String extraInfo;
+    private int badgeType;
+    private String audio_language_tag;
+    private int member;
+    private int trending;
+    /** The module or section the video was last tapped in; set by the rows. */
+    private int cid;
+    /** The feed row the video was last tapped in; set by the banner. */
+    private int position;
 
     public int getId() {
         return id;
     }
 
-    public int getType() {
-        return type;
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /** The title. */
+    public String getBurstVector() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getCoverUrl() {
+        return cover;
+    }
+
+    /** The cover address. */
+    public String getKmgFinishChild() {
+        return cover;
+    }
+
+    public int getVideoType() {
+        return videoType;
+    }
+
+    /** The video type. */
+    public int getFshGuestTeam() {
+        return videoType;
     }
 
     public String getScore() {
@@ -40,12 +81,39 @@ public class ApwDurationArgument {
         return currentEpisode;
     }
 
-    public String getRemarks() {
-        return remarks;
+    public String getExtraInfo() {
+        return extraInfo;
     }
 
     /** The corner badge: 1 or 2, or 0 for none. */
-    public int getCornerType() {
-        return cornerType;
+    public int getBadgeType() {
+        return badgeType;
+    }
+
+    /** The badge type. */
+    public int getThemeCell() {
+        return badgeType;
+    }
+
+    public String getAudio_language_tag() {
+        return audio_language_tag;
+    }
+
+    /** Not 0 for a members' video, which shows the members' mark. */
+    public int getVhtChildColor() {
+        return member;
+    }
+
+    /** Not 0 for a trending video, which shows the trending mark. */
+    public int getVyfShowLayerRace() {
+        return trending;
+    }
+
+    public void setCid(int cid) {
+        this.cid = cid;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

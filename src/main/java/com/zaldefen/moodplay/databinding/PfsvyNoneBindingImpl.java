@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.recommend.EventViewModel;
 
-import com.zaldefen.moodplay.za.APSearchSession;
+import com.zaldefen.moodplay.widget.BannerView;
 import com.play.moodenplay.R;
 
 /**
@@ -22,7 +22,7 @@ public class PfsvyNoneBindingImpl extends PfsvyNoneBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Puts home_banner in slot 1, which the constructor casts to APSearchSession, so that view
+        // Puts home_banner in slot 1, which the constructor casts to BannerView, so that view
         // must be of that type.
         sViewsWithIds.put(R.id.home_banner, 1);
     }
@@ -36,7 +36,7 @@ public class PfsvyNoneBindingImpl extends PfsvyNoneBinding {
     }
     public PfsvyNoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (APSearchSession) bindings[1]
+            , (BannerView) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import com.zaldefen.moodplay.za.cardbanner.view.APInsertImageView;
  */
 public abstract class ZjshcGlobalBinding extends ViewDataBinding {
   @Bindable
-  public ItemMetaViewModel viewModel;
+  public ItemMetaViewModel mViewModel;
 
   @NonNull
   public final ImageView imageView;

@@ -423,7 +423,7 @@ public class ZjshcGlobalBindingImpl extends ZjshcGlobalBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             this.imageView.setVisibility(viewModelItemVhtChildColorIntViewGONEViewVISIBLE);
             ImageLoader.loadImage(this.insertImageView, viewModelItemKmgFinishChild, R.drawable.ohlta_lang);
-            ViewBindingAdapter.bindClick(this.container, viewModelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.container, viewModelClickCommand, false);
             // titleView takes item.burstVector. richTitle goes to subtitleView and subtitle goes
             // to badgeView.
             TextViewBindingAdapter.setText(this.titleView, viewModelItemBurstVector);

@@ -21,8 +21,8 @@ import app.recommend.TabListViewModel;
 import app.recommend.TitleViewModel;
 
 import com.zaldefen.moodplay.config.ConfigManager;
-import com.zaldefen.moodplay.entity.AdEntity;
-import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.an.ApwSyncComponent;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.widget.BannerView;
 import com.play.moodenplay.R;
 
@@ -33,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import util.AdHelper;
 import util.JumpUtils;
-import util.RtlUtils;
+import rtl.RtlUtils;
 
 import base.BaseViewModel2;
 
@@ -125,7 +125,7 @@ public class RecommendAdapter<T extends BaseViewModel2> extends BindingRecyclerV
                             // through the view model's live event and click command. Every other
                             // type goes to JumpUtils.
                             if (b.list.get(index).getJumpType() == 1){
-                                VideoEntity dtmAdjustInterval = b.list.get(index).getVideo();
+                                ApwDurationArgument dtmAdjustInterval = b.list.get(index).getVideo();
                                 // This stamps the row's position onto the shared video entity
                                 // before the live event observers see it.
                                 dtmAdjustInterval.setPosition(b.position);
@@ -161,7 +161,7 @@ public class RecommendAdapter<T extends BaseViewModel2> extends BindingRecyclerV
                 //广告
                 if ( ConfigManager.adConfig.getHomeAds() != null && ConfigManager.adConfig.getHomeAds().size() > 0) {
                     if (ConfigManager.adConfig.getHomeAds() != null && ConfigManager.adConfig.getHomeAds().size() > 0) {
-                        List<AdEntity> ads = ConfigManager.adConfig.getHomeAds();
+                        List<ApwSyncComponent> ads = ConfigManager.adConfig.getHomeAds();
                         AdHelper.showHomeAd(activity, layoutAdView, ads);
                     }
                 }

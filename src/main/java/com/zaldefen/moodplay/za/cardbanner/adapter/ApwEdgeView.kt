@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import bannerloader.BannerImageLoader
 import bannermodel.BannerData
-import bannerview.BannerViewFactory
+import banner.BannerViewFactory
 import com.play.moodenplay.R
 
 class ApwEdgeView(
@@ -49,7 +49,7 @@ class ApwEdgeView(
         // The factory path needs both a nonzero realCount and a factory. Binding checks the same
         // condition, so holder types always match.
         if (realCount != 0 && viewFactory != null) {
-            return viewFactory!!.createViewHolder(parent, viewType)
+            return viewFactory!!.onCreateViewHolder(parent, viewType)
         }
         val view = LayoutInflater.from(context)
             .inflate(R.layout.bjulc_max, parent, false)
@@ -75,7 +75,7 @@ class ApwEdgeView(
         }
 
         if (realCount != 0 && viewFactory != null) {
-            viewFactory!!.bindViewHolder(holder, position % realCount)
+            viewFactory!!.onBindViewHolder(holder, position % realCount)
         } else {
             // The cast holds because onCreateViewHolder built an ApwColumnModel under the same
             // condition. Here items must be non-null.

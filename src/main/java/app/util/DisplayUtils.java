@@ -1,0 +1,17 @@
+package app.util;
+
+import android.content.Context;
+
+/**
+ * Screen measures in pixels.
+ */
+public class DisplayUtils {
+    /** dp in pixels at the app's density. */
+    public static int dp2px(float dp) {
+        return dp2px(dp, AppContext2.getContext());
+    }
+
+    public static int dp2px(float dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+}
