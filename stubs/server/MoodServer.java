@@ -84,7 +84,15 @@ public class MoodServer {
                 reply = videoPage(form, address(exchange));
                 break;
             case "fetchModules":
-                reply = reply(0, "OK", expand(data.get("modules").deepCopy(), address(exchange)));
+                reply = reply(0, "OK", expand(form.containsKey("channel_id")
+                        ? data.getAsJsonObject("channels").get(form.get("channel_id")).deepCopy()
+                        : data.get("modules").deepCopy(), address(exchange)));
+                break;
+            case "fetchDurationListO":
+                reply = blockVideos(form, address(exchange));
+                break;
+            case "fetchDurationListT":
+                reply = rankPage(form, address(exchange));
                 break;
             case "fetchDurationListN":
                 reply = nextVideos(form, address(exchange));
@@ -302,6 +310,58 @@ public class MoodServer {
             if (!ids.contains(id)) {
                 result.add(video(id, address));
             }
+        }
+        return reply(0, "OK", result);
+    }
+
+    /** The block with this id, in the home modules or a channel's. */
+    private JsonObject findBlock(String blockId) {
+        List<JsonElement> modules = new ArrayList<>();
+        data.getAsJsonArray("modules").forEach(modules::add);
+        data.getAsJsonObject("channels").entrySet().forEach(e -> e.getValue().getAsJsonArray().forEach(modules::add));
+        for (JsonElement module : modules) {
+            JsonArray blocks = module.getAsJsonObject().getAsJsonArray("blocks");
+            for (int i = 0; blocks != null && i < blocks.size(); i++) {
+                if (blocks.get(i).getAsJsonObject().get("blockId").getAsString().equals(blockId)) {
+                    return blocks.get(i).getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<JsonObject> videosOfType(int type) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("videos")) {
+            if (element.getAsJsonObject().get("videoType").getAsInt() == type) {
+                found.add(element.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** All videos of a module's block: the catalogue's videos of its first video's type. */
+    private JsonObject blockVideos(Map<String, String> form, String address) {
+        JsonObject block = findBlock(form.get("module_id"));
+        if (block == null || !block.has("videoList")) {
+            return reply(1, "Unknown module", null);
+        }
+        String first = block.getAsJsonArray("videoList").get(0).getAsString();
+        JsonArray result = new JsonArray();
+        for (JsonObject video : videosOfType(findVideo(first).get("videoType").getAsInt())) {
+            result.add(video(video.get("id").getAsString(), address));
+        }
+        return reply(0, "OK", result);
+    }
+
+    /** Page pn of the ranking of category type_id: the most watched (hits) first, 20 a page. */
+    private JsonObject rankPage(Map<String, String> form, String address) {
+        List<JsonObject> found = videosOfType(Integer.parseInt(form.get("type_id")));
+        found.sort((a, b) -> b.get("hits").getAsInt() - a.get("hits").getAsInt());
+        int page = Integer.parseInt(form.getOrDefault("pn", "1"));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * 20; i < Math.min(found.size(), page * 20); i++) {
+            result.add(video(found.get(i).get("id").getAsString(), address));
         }
         return reply(0, "OK", result);
     }

@@ -3,7 +3,12 @@ package text;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+
+import com.play.moodenplay.R;
+
+import app.util.AppContext2;
 
 import java.util.regex.Pattern;
 
@@ -35,6 +40,19 @@ public class RegexUtils {
         SpannableString span = new SpannableString(score);
         int dot = score.indexOf('.');
         span.setSpan(new RelativeSizeSpan(1.4f), 0, dot < 0 ? score.length() : dot, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
+    }
+
+    /** Tags such as "Action/Drama", each shown in the app's colour, set apart by a dot. */
+    public static SpannableString buildTagSpan(String tags) {
+        String[] parts = tags.split("/");
+        SpannableString span = new SpannableString(String.join(" · ", parts));
+        int color = AppContext2.getContext().getResources().getColor(R.color.color_commen, null);
+        int start = 0;
+        for (String part : parts) {
+            span.setSpan(new ForegroundColorSpan(color), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            start += part.length() + 3;
+        }
         return span;
     }
 }

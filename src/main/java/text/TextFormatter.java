@@ -15,4 +15,9 @@ public class TextFormatter {
         }
         return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
     }
+
+    /** A word's line: its title, then its subtitle when there is one. */
+    public static String formatWord(String title, String subtitle) {
+        return subtitle == null || subtitle.isEmpty() ? title : title + " · " + subtitle;
+    }
 }

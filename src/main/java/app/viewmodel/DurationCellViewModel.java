@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.ui.homecontent.HomeContentViewModel;
 import com.play.moodenplay.R;
 
-import utils.AppContext2;
-import utils.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 import text.RegexUtils;
 
 import command.BindingCommand;
@@ -25,11 +25,11 @@ import base.BaseItemViewModel;
 public class DurationCellViewModel extends BaseItemViewModel<HomeContentViewModel> {
     public ObservableField<SpannableString> spanText = new ObservableField<>();
     public ObservableField<String> text = new ObservableField<>();
-    public VideoEntity duration;
+    public ApwDurationArgument duration;
     public Drawable icon;
     public int moduleStyle;
 
-    public DurationCellViewModel(@NonNull HomeContentViewModel application, VideoEntity duration, int moduleStyle) {
+    public DurationCellViewModel(@NonNull HomeContentViewModel application, ApwDurationArgument duration, int moduleStyle) {
         super(application);
         this.duration = duration;
         this.moduleStyle = moduleStyle;
@@ -38,7 +38,7 @@ public class DurationCellViewModel extends BaseItemViewModel<HomeContentViewMode
         // episode text; all others show the remark.
         if (duration.getVideoType() == 1) {
             if (!StringUtils.isEmpty(duration.getScore())) {
-                spanText.set(RegexUtils.toSpannable(duration.getScore()));
+                spanText.set(RegexUtils.formatScore(duration.getScore()));
             }
         } else if (duration.getVideoType() == 2 || duration.getVideoType() == 4) {
             if (duration.getIsEnd() == 1) {
@@ -49,7 +49,7 @@ public class DurationCellViewModel extends BaseItemViewModel<HomeContentViewMode
             }
         } else {
             // A null remark shows as "null".
-            text.set("" + duration.getRemark());
+            text.set("" + duration.getExtraInfo());
         }
 
         // Badge types other than 1 and 2 leave icon null.
@@ -63,7 +63,7 @@ public class DurationCellViewModel extends BaseItemViewModel<HomeContentViewMode
     private void select() {
         // The style is set on the shared entity before posting so the receiver sees this list's
         // style.
-        duration.setModuleStyle(moduleStyle);
+        duration.setCid(moduleStyle);
         viewModel.videoClickEvent.setValue(duration);
     }
 

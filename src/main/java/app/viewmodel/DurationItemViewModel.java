@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.ui.homecontent.HomeContentViewModel;
 import com.play.moodenplay.R;
 
-import utils.AppContext2;
-import utils.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 import text.RegexUtils;
 
 import command.BindingCommand;
@@ -21,18 +21,18 @@ import command.BindingCommand;
 import base.BaseItemViewModel;
 
 /**
- * Row for one video: score span, subtitle, language tag and badge icon come from the VideoEntity.
+ * Row for one video: score span, subtitle, language tag and badge icon come from the ApwDurationArgument.
  */
 public class DurationItemViewModel extends BaseItemViewModel<HomeContentViewModel> {
     public ObservableField<SpannableString> spanText = new ObservableField<>();
     public ObservableField<String> text = new ObservableField<>();
     public ObservableField<Boolean> isTagged = new ObservableField<>(false);
     public ObservableField<String> subtitle = new ObservableField<>();
-    public VideoEntity duration;
+    public ApwDurationArgument duration;
     public Drawable icon;
     public int moduleStyle;
 
-    public DurationItemViewModel(@NonNull HomeContentViewModel application, VideoEntity duration, int moduleStyle) {
+    public DurationItemViewModel(@NonNull HomeContentViewModel application, ApwDurationArgument duration, int moduleStyle) {
         super(application);
         this.duration = duration;
         this.moduleStyle = moduleStyle;
@@ -41,7 +41,7 @@ public class DurationItemViewModel extends BaseItemViewModel<HomeContentViewMode
         // episode text; every other type shows the remark.
         if (duration.getVideoType() == 1) {
             if (!StringUtils.isEmpty(duration.getScore())) {
-                spanText.set(RegexUtils.toSpannable(duration.getScore()));
+                spanText.set(RegexUtils.formatScore(duration.getScore()));
             }
         } else if (duration.getVideoType() == 2 || duration.getVideoType() == 4) {
             if (duration.getIsEnd() == 1) {
@@ -53,7 +53,7 @@ public class DurationItemViewModel extends BaseItemViewModel<HomeContentViewMode
             }
         } else {
             // A null remark shows as the text "null".
-            subtitle.set("" + duration.getRemark());
+            subtitle.set("" + duration.getExtraInfo());
         }
 
         // isTagged is set in both branches, so it always matches the tag.
@@ -73,9 +73,9 @@ public class DurationItemViewModel extends BaseItemViewModel<HomeContentViewMode
     }
 
     private void select() {
-        // The style goes onto the shared VideoEntity before posting, so the receiver reads this
+        // The style goes onto the shared ApwDurationArgument before posting, so the receiver reads this
         // list's style.
-        duration.setModuleStyle(moduleStyle);
+        duration.setCid(moduleStyle);
         viewModel.videoClickEvent.setValue(duration);
     }
 

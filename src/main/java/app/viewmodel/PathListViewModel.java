@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.zaldefen.moodplay.entity.HomeModuleEntity;
+import com.zaldefen.moodplay.an.APModule;
 import com.zaldefen.moodplay.ui.homecontent.HomeContentViewModel;
 import com.zaldefen.moodplay.ui.homecontent.more.MoreVideoActivity;
 import com.play.moodenplay.R;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingCommand;
 
@@ -21,27 +21,27 @@ import base.BaseViewModel2;
  * Builds the first block's items and a comma-joined id string of the same videos.
  */
 public class PathListViewModel extends BaseViewModel2<HomeContentViewModel> {
-    public HomeModuleEntity config;
+    public APModule config;
 
-    public PathListViewModel(@NonNull HomeContentViewModel application, HomeModuleEntity config, String title) {
+    public PathListViewModel(@NonNull HomeContentViewModel application, APModule config, String title) {
         super(application);
         this.config = config;
-        this.title = title;
+        this.itemType = title;
         // Checks the block list as well, so an empty config leaves items empty and joinedIds "".
-        if (config.getBlockList() != null && config.getBlockList().size() > 0) {
-            if (config.getBlockList().get(0).getVideoList() != null && config.getBlockList().get(0).getVideoList().size() > 0) {
+        if (config.getBlocks() != null && config.getBlocks().size() > 0) {
+            if (config.getBlocks().get(0).getVideoList() != null && config.getBlocks().get(0).getVideoList().size() > 0) {
                 items.clear();
                 // The "" initializer below runs before this body, so the value built here is the
                 // one that stays.
                 joinedIds = "";
                 // Comma only between ids, none at the end: ids 5, 8 and 13 give "5,8,13".
-                for (int i = 0; i < config.getBlockList().get(0).getVideoList().size(); i++) {
-                    if (i == config.getBlockList().get(0).getVideoList().size() - 1) {
-                        joinedIds += config.getBlockList().get(0).getVideoList().get(i).getId();
+                for (int i = 0; i < config.getBlocks().get(0).getVideoList().size(); i++) {
+                    if (i == config.getBlocks().get(0).getVideoList().size() - 1) {
+                        joinedIds += config.getBlocks().get(0).getVideoList().get(i).getId();
                     } else {
-                        joinedIds += config.getBlockList().get(0).getVideoList().get(i).getId() + ",";
+                        joinedIds += config.getBlocks().get(0).getVideoList().get(i).getId() + ",";
                     }
-                    items.add(new DurationItemViewModel(application, config.getBlockList().get(0).getVideoList().get(i), config.getModuleStyle()));
+                    items.add(new DurationItemViewModel(application, config.getBlocks().get(0).getVideoList().get(i), config.getCid()));
                 }
             }
         }
@@ -49,9 +49,9 @@ public class PathListViewModel extends BaseViewModel2<HomeContentViewModel> {
 
     public ObservableList<DurationItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<DurationItemViewModel> itemBinding = ItemBinding.create((itemBinding, position, item) -> {
+    public ItemBinding<DurationItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         //设置Item加载的布局
-        itemBinding.bindLayout(1, R.layout.pttnb_mirror);
+        itemBinding.set(1, R.layout.pttnb_mirror);
     });
 
     // 当前条目的id, 以逗号分隔
@@ -62,8 +62,8 @@ public class PathListViewModel extends BaseViewModel2<HomeContentViewModel> {
      */
     private void openZone() {
         Bundle bundle = new Bundle();
-        bundle.putString("videoTitle", config.getTitle());
-        bundle.putInt("videoModuleId", config.getBlockList().get(0).getModuleId());
+        bundle.putString("videoTitle", config.getModuleName());
+        bundle.putInt("videoModuleId", config.getBlocks().get(0).getBlockId());
 
         viewModel.startActivity(MoreVideoActivity.class, bundle);
     }
@@ -71,7 +71,7 @@ public class PathListViewModel extends BaseViewModel2<HomeContentViewModel> {
     private void joinZone() {
         // Passes this list, its items and joinedIds to refreshModule together with the first
         // block's module id and the style.
-        viewModel.refreshModule(this, config.getBlockList().get(0).getModuleId(), items, joinedIds, config.getModuleStyle());
+        viewModel.refreshModule(this, config.getBlocks().get(0).getBlockId(), items, joinedIds, config.getCid());
     }
 
     //打开更多视频页

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableList;
 
 import com.zaldefen.moodplay.ui.homecontent.HomeContentViewModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingCommand;
 

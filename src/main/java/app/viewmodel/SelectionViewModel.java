@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import com.zaldefen.moodplay.entity.VideoBlockEntity;
-import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.entity.ModuleBlock;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.ui.homecontent.HomeContentViewModel;
 
 import java.util.List;
@@ -18,16 +18,16 @@ import base.BaseViewModel2;
  * Holds the block list, index and multi-select flag, and forwards the chosen video.
  */
 public class SelectionViewModel extends BaseViewModel2<HomeContentViewModel> {
-    public SingleLiveEvent<VideoEntity> selectedItem = new SingleLiveEvent<>();
-    public List<VideoBlockEntity> items;
+    public SingleLiveEvent<ApwDurationArgument> selectedItem = new SingleLiveEvent<>();
+    public List<ModuleBlock> items;
     public boolean multiSelect;
     public int index;
 
-    public SelectionViewModel(@NonNull HomeContentViewModel application, List<VideoBlockEntity> items, int index, boolean multiSelect, String title) {
+    public SelectionViewModel(@NonNull HomeContentViewModel application, List<ModuleBlock> items, int index, boolean multiSelect, String title) {
         super(application);
         this.items = items;
         this.index = index;
-        this.title = title;
+        this.itemType = title;
         this.multiSelect = multiSelect;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.zaldefen.moodplay.entity.VideoBlockEntity;
+import com.zaldefen.moodplay.entity.ModuleBlock;
 import com.zaldefen.moodplay.ui.channelcontent.ChannelContentActivity;
 import com.zaldefen.moodplay.ui.homecontent.HomeContentViewModel;
 
@@ -16,11 +16,11 @@ import base.BaseItemViewModel;
  * Opens the channel page for headClass's module id.
  */
 public class TimerEntryViewModel extends BaseItemViewModel<HomeContentViewModel> {
-    public VideoBlockEntity headClass;
+    public ModuleBlock headClass;
     public int sectionIndex;
     public int itemIndex;
 
-    public TimerEntryViewModel(@NonNull HomeContentViewModel application, VideoBlockEntity headClass, int sectionIndex, int itemIndex) {
+    public TimerEntryViewModel(@NonNull HomeContentViewModel application, ModuleBlock headClass, int sectionIndex, int itemIndex) {
         super(application);
         this.headClass = headClass;
         this.sectionIndex = sectionIndex;
@@ -31,7 +31,7 @@ public class TimerEntryViewModel extends BaseItemViewModel<HomeContentViewModel>
     private void openTimer() {
         Bundle bundle = new Bundle();
         // Same "id" key that TimerListViewModel sends.
-        bundle.putInt("id", headClass.getModuleId());
+        bundle.putInt("id", headClass.getBlockId());
 
         viewModel.startActivity(ChannelContentActivity.class, bundle);
     }

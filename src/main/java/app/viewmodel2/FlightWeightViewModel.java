@@ -10,11 +10,11 @@ import androidx.databinding.ObservableField;
 import command.BindingCommand;
 
 import com.zaldefen.moodplay.viewmodel.VideoListViewModel;
-import com.zaldefen.moodplay.entity.VideoInfo;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.play.moodenplay.R;
 
-import utils.AppContext2;
-import utils.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 import text.RegexUtils;
 
@@ -68,16 +68,16 @@ public class FlightWeightViewModel extends BaseItemViewModel<VideoListViewModel>
     /**
      * 参数
      */
-    public VideoInfo argument;
+    public ApwDurationArgument argument;
 
 
-    public FlightWeightViewModel(@NonNull VideoListViewModel owner , VideoInfo argument) {
+    public FlightWeightViewModel(@NonNull VideoListViewModel owner , ApwDurationArgument argument) {
         super(owner);
         this.argument = argument;
         // Corner types 1 and 2 pick a badge; other values leave icon null.
-        if (argument.getCornerType()==1){
+        if (argument.getBadgeType()==1){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.zpsxo_space);
-        }else if (argument.getCornerType()==2){
+        }else if (argument.getBadgeType()==2){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.kdnin_cycle);
         }
         // Empty and null both count as missing, so the label is never followed by a blank.
@@ -101,11 +101,11 @@ public class FlightWeightViewModel extends BaseItemViewModel<VideoListViewModel>
 
         // Type 1 shows the score only when it is non-empty. Types 2 and 4 show the total with a
         // suffix once isEnd is 1, and the current episode otherwise. Other types show the remarks.
-        if (argument.getType() == 1){
+        if (argument.getVideoType() == 1){
             if (!StringUtils.isEmpty(argument.getScore())){
                 titleText.set(RegexUtils.formatScore(argument.getScore()));
             }
-        }else if (argument.getType() == 2 || argument.getType() == 4){
+        }else if (argument.getVideoType() == 2 || argument.getVideoType() == 4){
             if (argument.getIsEnd() ==1){
                 subtitleText.set( argument.getTotalEpisodes()+AppContext2.getContext().getResources().getString(R.string.text_colections));
             }else {
@@ -113,11 +113,11 @@ public class FlightWeightViewModel extends BaseItemViewModel<VideoListViewModel>
             }
         }else {
             // String concatenation turns null remarks into "null".
-            subtitleText.set(""+argument.getRemarks());
+            subtitleText.set(""+argument.getExtraInfo());
         }
         // An empty tag falls back to the unknown placeholder, so rewardText is never empty.
-        if (!StringUtils.isEmpty(argument.getTag())){
-            rewardText.set(argument.getTag());
+        if (!StringUtils.isEmpty(argument.getTags())){
+            rewardText.set(argument.getTags());
 
         }else {
             rewardText.set(AppContext2.getContext().getResources().getString(R.string.text_unknow));
@@ -136,7 +136,7 @@ public class FlightWeightViewModel extends BaseItemViewModel<VideoListViewModel>
      * 打开
      */
     private void openItem() {
-        // Passes the whole VideoInfo to the owner.
+        // Passes the whole ApwDurationArgument to the owner.
         viewModel.openVideo(argument);
     }
 }

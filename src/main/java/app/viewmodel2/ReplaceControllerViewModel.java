@@ -10,11 +10,11 @@ import androidx.databinding.ObservableField;
 import command.BindingCommand;
 
 import com.zaldefen.moodplay.viewmodel.CategoryViewModel;
-import com.zaldefen.moodplay.entity.VideoInfo;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.play.moodenplay.R;
 
-import utils.AppContext2;
-import utils.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 import text.RegexUtils;
 
@@ -34,7 +34,7 @@ public class ReplaceControllerViewModel extends BaseItemViewModel<CategoryViewMo
     /**
      * 资源
      */
-    public VideoInfo argument;
+    public ApwDurationArgument argument;
 
     public ObservableField<String> subtitleText =new ObservableField<>();
 
@@ -43,28 +43,28 @@ public class ReplaceControllerViewModel extends BaseItemViewModel<CategoryViewMo
      */
     public Drawable icon;
 
-    public ReplaceControllerViewModel(@NonNull CategoryViewModel replaceGlobal ,VideoInfo argument) {
+    public ReplaceControllerViewModel(@NonNull CategoryViewModel replaceGlobal ,ApwDurationArgument argument) {
         super(replaceGlobal);
         this.argument = argument;
         // Type 1 fills only titleText, and only for a non-empty score. Types 2 and 4 show episode
         // progress. Other types show the remarks, and null becomes "null".
-        if (argument.getType() == 1){
+        if (argument.getVideoType() == 1){
             if (!StringUtils.isEmpty(argument.getScore())){
                 titleText.set(RegexUtils.formatScore(argument.getScore()));
             }
-        }else if (argument.getType() == 2 || argument.getType() == 4){
+        }else if (argument.getVideoType() == 2 || argument.getVideoType() == 4){
             if (argument.getIsEnd() ==1){
                 subtitleText.set(argument.getTotalEpisodes()+AppContext2.getContext().getResources().getString(R.string.text_colections));
             }else {
                 subtitleText.set( AppContext2.getContext().getResources().getString(R.string.text_up_colections ,argument.getCurrentEpisode()));
             }
         }else {
-            subtitleText.set(""+argument.getRemarks());
+            subtitleText.set(""+argument.getExtraInfo());
         }
         // Corner types 1 and 2 pick a badge; other values leave icon null.
-        if (argument.getCornerType()==1){
+        if (argument.getBadgeType()==1){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.zpsxo_space);
-        }else if (argument.getCornerType()==2){
+        }else if (argument.getBadgeType()==2){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.kdnin_cycle);
         }
     }

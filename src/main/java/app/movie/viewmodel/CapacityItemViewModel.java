@@ -7,24 +7,24 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import binding.BindingCommand;
+import command.BindingCommand;
 
-import com.zaldefen.moodplay.entity.VideoEntity;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.ui.ranklist.RankListViewModel;
 import com.zaldefen.moodplay.word.StyleWord;
 import com.play.moodenplay.R;
 
-import core.AppContext2;
-import core.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
-import mvvm.BaseViewModel2;
+import base.BaseViewModel2;
 
 import text.RegexUtils;
 import text.TextFormatter;
 
 /**
  * One row of a ranked list. All display text is computed once, here in the constructor, from the
- * VideoEntity.
+ * ApwDurationArgument.
  */
 public class CapacityItemViewModel extends BaseViewModel2<RankListViewModel> {
   public ObservableField<String> directorText = new ObservableField<>("");
@@ -45,10 +45,10 @@ public class CapacityItemViewModel extends BaseViewModel2<RankListViewModel> {
   public int page;
   public int position;
 
-  public VideoEntity argument;
+  public ApwDurationArgument argument;
 
   public CapacityItemViewModel(@NonNull RankListViewModel model,
-                               VideoEntity argument,
+                               ApwDurationArgument argument,
                                String collection,
                                int page,
                                int currentPosition,
@@ -112,16 +112,16 @@ public class CapacityItemViewModel extends BaseViewModel2<RankListViewModel> {
             argument.getVideoType() == 4) {
       // Finish state 1 shows the total episode count. Any other state shows the latest updated
       // episode through a format string.
-      if (argument.getFinishState() == 1) {
+      if (argument.getIsEnd() == 1) {
         collectionText.set(argument.getTotalEpisodes()
                 + AppContext2.getContext().getResources().getString(R.string.text_colections));
       } else {
         collectionText.set(AppContext2.getContext().getResources().getString(R.string.text_up_colections,
-                argument.getUpdatedEpisode()));
+                argument.getCurrentEpisode()));
       }
 
     } else {
-      collectionText.set("" + argument.getRemark());
+      collectionText.set("" + argument.getExtraInfo());
     }
 
 
@@ -136,7 +136,7 @@ public class CapacityItemViewModel extends BaseViewModel2<RankListViewModel> {
   }
 
   private void pushArgument() {
-    // A click hands this row's VideoEntity to the parent's itemClickEvent.
+    // A click hands this row's ApwDurationArgument to the parent's itemClickEvent.
     viewModel.itemClickEvent.setValue(argument);
   }
 }

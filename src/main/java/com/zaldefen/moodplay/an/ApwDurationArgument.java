@@ -18,6 +18,14 @@ public class ApwDurationArgument {
     private String extraInfo;
     private int badgeType;
     private String audio_language_tag;
+    private String director;
+    private String actor;
+    private String genre;
+    private String info;
+    private String tags;
+    private String duration;
+    private String year;
+    private String videoDesc;
     private int member;
     private int trending;
     /** The module or section the video was last tapped in; set by the rows. */
@@ -97,6 +105,40 @@ public class ApwDurationArgument {
 
     public String getAudio_language_tag() {
         return audio_language_tag;
+    }
+
+    public String getDirector() {
+        return director;
+    }
+
+    public String getActor() {
+        return actor;
+    }
+
+    public String getGenre() {
+        return genre;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    /** Tags such as "Action/Drama". */
+    public String getTags() {
+        return tags;
+    }
+
+    /** The running time as text, such as "1h 52m". */
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getYear() {
+        return year;
+    }
+
+    public String getVideoDesc() {
+        return videoDesc;
     }
 
     /** Not 0 for a members' video, which shows the members' mark. */

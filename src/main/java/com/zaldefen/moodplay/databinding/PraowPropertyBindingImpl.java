@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class PraowPropertyBindingImpl extends PraowPropertyBinding {
 
@@ -141,7 +141,7 @@ public class PraowPropertyBindingImpl extends PraowPropertyBinding {
             // Runs on any of the three bits, so a new view model, a replaced list or a list
             // mutation each passes the current itemBinding and items again. Both are null when no
             // view model is set.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ import com.zaldefen.moodplay.za.cardbanner.view.APInsertImageView;
 import com.play.moodenplay.R;
 import com.ruffian.library.widget.RTextView;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import viewadapter.ViewBindingAdapter;
 
@@ -220,7 +220,7 @@ public class PttnbMirrorBindingImpl extends PttnbMirrorBinding {
                 ObservableField<Boolean> viewModelVisible;
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.isTagged;
                 } else {
                     viewModelVisible = null;
                 }
@@ -379,7 +379,7 @@ public class PttnbMirrorBindingImpl extends PttnbMirrorBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             this.icon.setVisibility(childColorVisibility);
             ImageLoader.loadImage(this.cardImage, durationKmgFinishChild, R.drawable.ohlta_lang);
-            ViewBindingAdapter.bindClickCommand(this.mboundView0, viewModelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelCommand, false);
             this.rightIcon.setVisibility(themeCellVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.rightIcon, viewModelIcon);
             this.badgeImage.setVisibility(showLayerRaceVisibility);

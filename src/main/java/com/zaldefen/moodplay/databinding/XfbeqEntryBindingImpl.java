@@ -21,7 +21,7 @@ import com.play.moodenplay.R;
 
 import image.ImageLoader;
 
-import adapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 entryModel, 0x2 full invalidation. No observable fields are registered, so
@@ -153,9 +153,9 @@ public class XfbeqEntryBindingImpl extends XfbeqEntryBinding {
             if ((needMask & 0x3L) != 0) {
                 if (model != null) {
                     // read entryModel.clickCommand
-                    clickCommand = model.clickCommand;
+                    clickCommand = model.command;
                     // read entryModel.videoContent
-                    modelVideoContent = model.videoContent;
+                    modelVideoContent = model.duration;
                 }
                 if (modelVideoContent != null) {
                     // read entryModel.videoContent.kmgFinishChild
@@ -163,7 +163,7 @@ public class XfbeqEntryBindingImpl extends XfbeqEntryBinding {
                     // read entryModel.videoContent.videoDesc
                     videoDesc = modelVideoContent.getVideoDesc();
                     // read entryModel.videoContent.name
-                    videoName = modelVideoContent.getName();
+                    videoName = modelVideoContent.getTitle();
                 }
             }
         }

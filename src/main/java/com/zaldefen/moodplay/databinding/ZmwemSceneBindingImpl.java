@@ -125,7 +125,7 @@ public class ZmwemSceneBindingImpl extends ZmwemSceneBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.titleView, sceneTitle);
-      ViewBindingAdapter.bindClick(this.titleView, sceneCommand, false);
+      ViewBindingAdapter.onClickCommand(this.titleView, sceneCommand, false);
     }
   }
 }

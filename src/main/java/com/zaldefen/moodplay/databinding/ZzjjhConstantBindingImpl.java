@@ -18,15 +18,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bk.BindingCommand;
+import command.BindingCommand;
 
 import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.za.cardbanner.view.APInsertImageView;
 import com.play.moodenplay.R;
 
-import dk.ImageLoader;
+import image.ImageLoader;
 
-import ek.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 public class ZzjjhConstantBindingImpl extends ZzjjhConstantBinding  {
 
@@ -188,8 +188,8 @@ public class ZzjjhConstantBindingImpl extends ZzjjhConstantBinding  {
                 ApwDurationArgument apwCoerce;
                 if (viewModel != null) {
                     icon = viewModel.icon;
-                    capilePount = viewModel.capilePount;
-                    apwCoerce = viewModel.apwCoerce;
+                    capilePount = viewModel.command;
+                    apwCoerce = viewModel.duration;
                 } else {
                     capilePount = null;
                     apwCoerce = null;
@@ -239,7 +239,7 @@ public class ZzjjhConstantBindingImpl extends ZzjjhConstantBinding  {
             if ((dirtyFlags & 0xdL) != 0L) {
                 ObservableField<SpannableString> title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.spanText;
                 } else {
                     title = null;
                 }
@@ -255,7 +255,7 @@ public class ZzjjhConstantBindingImpl extends ZzjjhConstantBinding  {
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField<String> description;
                 if (viewModel != null) {
-                    description = viewModel.description;
+                    description = viewModel.text;
                 } else {
                     description = null;
                 }

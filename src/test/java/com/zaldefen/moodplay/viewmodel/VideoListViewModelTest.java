@@ -1,0 +1,70 @@
+package com.zaldefen.moodplay.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static testing.TestServer.await;
+
+import android.content.Intent;
+
+import com.zaldefen.moodplay.ui.homecontent.HomeVideoViewModel;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.APCharacterModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.AppInfoProvider;
+import app.viewmodel.PercentItemViewModel;
+import app.viewmodel2.FlightWeightViewModel;
+import testing.TestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoListViewModelTest {
+    @Before
+    public void setUp() {
+        TestServer.get();
+    }
+
+    @Test
+    public void aModulesVideosShowTheirDetailsAndOpenTheDetailScreen() {
+        VideoListViewModel model = new VideoListViewModel(RuntimeEnvironment.getApplication(), AppInfoProvider.getApiService());
+        model.load(41);
+        await(() -> !model.items.isEmpty());
+        assertEquals(13, model.items.size());
+        FlightWeightViewModel first = model.items.get(0);
+        assertEquals("Director : Unknown", first.directorText.get());
+        assertEquals("Cast : Ivy Wong, Sam Lee", model.items.get(1).actorText.get());
+        assertEquals("2h 53m", first.lengthText.get());
+        assertEquals("Action/Hong Kong", first.rewardText.get());
+
+        List<Intent> started = new ArrayList<>();
+        model.getUC().startActivityEvent.observeForever(started::add);
+        model.items.get(2).clickCommand.execute();
+        assertEquals(APCharacterModel.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals(1003, started.get(0).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void categoryCellsOpenTheDetailAndHomeVideoCardsPostThemselves() {
+        CategoryViewModel category = new CategoryViewModel(RuntimeEnvironment.getApplication(), AppInfoProvider.getApiService());
+        category.load(2);
+        await(() -> !category.items.isEmpty());
+        assertEquals("Up to episode 6", category.items.get(0).subtitleText.get());
+        List<Intent> started = new ArrayList<>();
+        category.getUC().startActivityEvent.observeForever(started::add);
+        category.items.get(1).clickCommand.execute();
+        assertEquals(1015, started.get(0).getIntExtra("id", 0));
+
+        HomeVideoViewModel home = new HomeVideoViewModel(RuntimeEnvironment.getApplication(), AppInfoProvider.getApiService());
+        home.load(202);
+        await(() -> !home.items.isEmpty());
+        List<PercentItemViewModel> clicked = new ArrayList<>();
+        home.itemClickEvent.observeForever(clicked::add);
+        home.items.get(0).command.execute();
+        assertEquals(1014, clicked.get(0).duration.getId());
+    }
+}
