@@ -84,9 +84,18 @@ public class MoodServer {
                 reply = videoPage(form, address(exchange));
                 break;
             case "fetchModules":
-                reply = reply(0, "OK", expand(form.containsKey("channel_id")
+                reply = form.isEmpty() ? watchRecords() : reply(0, "OK", expand(form.containsKey("channel_id")
                         ? data.getAsJsonObject("channels").get(form.get("channel_id")).deepCopy()
                         : data.get("modules").deepCopy(), address(exchange)));
+                break;
+            case "fetchDurationListZ":
+                reply = search(form, address(exchange));
+                break;
+            case "fetchWordChainLines":
+                reply = suggest(form);
+                break;
+            case "submitDelete":
+                reply = deleteWatchTimes(form);
                 break;
             case "fetchDurationListO":
                 reply = blockVideos(form, address(exchange));
@@ -364,5 +373,61 @@ public class MoodServer {
             result.add(video(found.get(i).get("id").getAsString(), address));
         }
         return reply(0, "OK", result);
+    }
+
+    private static boolean contains(JsonObject video, String key, String keyword) {
+        return video.has(key) && video.get(key).getAsString().toLowerCase().contains(keyword.toLowerCase());
+    }
+
+    /** The videos whose title, director or cast hold the keyword, in any case. */
+    private JsonObject search(Map<String, String> form, String address) {
+        String keyword = form.getOrDefault("keyword", "");
+        JsonArray result = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("videos")) {
+            JsonObject video = element.getAsJsonObject();
+            if (!keyword.isEmpty() && (contains(video, "title", keyword) || contains(video, "director", keyword)
+                    || contains(video, "actor", keyword))) {
+                result.add(video(video.get("id").getAsString(), address));
+            }
+        }
+        return reply(0, "OK", result);
+    }
+
+    /** Up to eight titles that hold the keyword, in any case. */
+    private JsonObject suggest(Map<String, String> form) {
+        String keyword = form.getOrDefault("keyword", "");
+        JsonArray result = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("videos")) {
+            if (result.size() < 8 && !keyword.isEmpty() && contains(element.getAsJsonObject(), "title", keyword)) {
+                JsonObject line = new JsonObject();
+                line.add("word", element.getAsJsonObject().get("title"));
+                result.add(line);
+            }
+        }
+        return reply(0, "OK", result);
+    }
+
+    /** The watch records: one a video of the accepted watch-time reports, latest first. */
+    private JsonObject watchRecords() {
+        JsonArray result = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (int i = watchTimes.size() - 1; i >= 0; i--) {
+            String id = watchTimes.get(i).get("vod_id");
+            if (!seen.contains(id)) {
+                seen.add(id);
+                JsonObject record = new JsonObject();
+                record.addProperty("id", Integer.parseInt(id));
+                record.add("moduleName", findVideo(id).get("title"));
+                result.add(record);
+            }
+        }
+        return reply(0, "OK", result);
+    }
+
+    /** Deletes the watch records of the comma-separated vod_ids. */
+    private JsonObject deleteWatchTimes(Map<String, String> form) {
+        List<String> ids = List.of(form.getOrDefault("vod_ids", "").split(","));
+        watchTimes.removeIf(report -> ids.contains(report.get("vod_id")));
+        return reply(0, "Deleted", null);
     }
 }

@@ -1,5 +1,6 @@
 package text;
 
+import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -7,9 +8,11 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
 import com.play.moodenplay.R;
+import com.zaldefen.moodplay.yh.APUpstreamProduct;
 
 import app.util.AppContext2;
 
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 /**
@@ -52,6 +55,20 @@ public class RegexUtils {
         for (String part : parts) {
             span.setSpan(new ForegroundColorSpan(color), start, start + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             start += part.length() + 3;
+        }
+        return span;
+    }
+
+    /** The text with each occurrence of query, in any case, bold in the app's colour. */
+    public static SpannableString highlight(String text, String query) {
+        SpannableString span = new SpannableString(text == null ? "" : text);
+        if (query == null || query.isEmpty()) {
+            return span;
+        }
+        String lower = span.toString().toLowerCase(Locale.ROOT);
+        String wanted = query.toLowerCase(Locale.ROOT);
+        for (int at = lower.indexOf(wanted); at >= 0; at = lower.indexOf(wanted, at + wanted.length())) {
+            span.setSpan(new APUpstreamProduct(Typeface.BOLD), at, at + wanted.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return span;
     }

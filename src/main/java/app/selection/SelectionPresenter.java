@@ -3,7 +3,7 @@ package app.selection;
 import android.text.TextUtils;
 
 import com.zaldefen.moodplay.an.APModule;
-import com.zaldefen.moodplay.g.ApwBackLang;
+import com.zaldefen.moodplay.g.APEncodingController;
 import com.play.moodenplay.R;
 
 import java.util.ArrayList;
@@ -20,13 +20,13 @@ import app.util.ToastUtils;
 import app.common.RetryTransformer;
 import app.common.CollectionUtils;
 
-import tg.u_2;
+import observer.ResponseObserver;
 
 import app.rx.RxHelper;
 
 import app.api.AppInfoProvider;
 
-import xg.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the list of modules and the ids picked in multi-select mode. An id is
@@ -110,17 +110,17 @@ public class SelectionPresenter implements SelectionContract {
     public void loadModules() {
         HashMap<String, Object> parameters = new HashMap<>();
         // The request is sent with no parameters.
-        AppInfoProvider.getApi().getModules(parameters).k(new RetryTransformer())
-                .e(RxHelper::applySchedulers)
-                .e(RxHelper::handleError)
-                .c(new u_2<BaseResponse<List<APModule>>>() {
+        AppInfoProvider.getApiService().fetchModules(parameters).retryWhen(new RetryTransformer())
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::handleError)
+                .subscribe(new ResponseObserver<BaseResponse<List<APModule>>>() {
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.show(AppContext2.getContext().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_fail));
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -165,18 +165,18 @@ public class SelectionPresenter implements SelectionContract {
             }
         }
         parameters.put("vod_ids", ids);
-        AppInfoProvider.getApi().deleteModules(parameters).k(new RetryTransformer())
-                .e(RxHelper::applySchedulers)
-                .e(RxHelper::handleError)
-                .c(new u_2<BaseResponse<String>>() {
+        AppInfoProvider.getApiService().submitDelete(parameters).retryWhen(new RetryTransformer())
+                .compose(RxHelper::applySchedulers)
+                .compose(RxHelper::handleError)
+                .subscribe(new ResponseObserver<BaseResponse<String>>() {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.show(AppContext2.getContext().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_fail));
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class SelectionPresenter implements SelectionContract {
                             for (String id : selectedIds) {
                                 for (int m = 0; m < modules.size(); m++) {
                                     if (TextUtils.equals(id, String.valueOf(modules.get(m).getLeafDouble()))) {
-                                        ApwBackLang.getInstance().registerDeadlock(modules.get(m).getLeafDouble());
+                                        APEncodingController.getInstance().registerDeadlock(modules.get(m).getLeafDouble());
                                         modules.remove(modules.get(m));
                                     }
                                 }

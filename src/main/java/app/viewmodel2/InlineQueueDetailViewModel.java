@@ -11,11 +11,11 @@ import androidx.databinding.ObservableField;
 import command.BindingCommand;
 
 import com.zaldefen.moodplay.viewmodel.SearchViewModel;
-import com.zaldefen.moodplay.entity.VideoInfo;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.play.moodenplay.R;
 
-import utils.AppContext2;
-import utils.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 import text.RegexUtils;
 
@@ -30,7 +30,7 @@ public class InlineQueueDetailViewModel extends BaseViewModel2<SearchViewModel> 
     /**
      * 资源
      */
-    public VideoInfo argument;
+    public ApwDurationArgument argument;
 
     public SearchViewModel queue;
 
@@ -48,10 +48,10 @@ public class InlineQueueDetailViewModel extends BaseViewModel2<SearchViewModel> 
      * Field initializers below run right after super(), before this body, so the fields set here
      * already exist. decimal must be non-null.
      */
-    public InlineQueueDetailViewModel(@NonNull SearchViewModel owner,  VideoInfo decimal,String label, String watchedState) {
+    public InlineQueueDetailViewModel(@NonNull SearchViewModel owner,  ApwDurationArgument decimal,String label, String watchedState) {
         super(owner);
         this.queue = owner;
-        this.keyword = label;
+        this.itemType = label;
         this.argument = decimal;
         burstText.set(RegexUtils.highlight(decimal.getTitle(),watchedState));
         // An empty director shows the unknown placeholder without highlighting.
@@ -61,7 +61,7 @@ public class InlineQueueDetailViewModel extends BaseViewModel2<SearchViewModel> 
             directorText.set(new SpannableString(AppContext2.getContext().getResources().getString(R.string.text_director)+" : " +AppContext2.getContext().getResources().getString(R.string.text_unknow)));
         }
         // Remarks are stored as-is, so a null value stays null.
-        spawnText.set(decimal.getRemarks());
+        spawnText.set(decimal.getExtraInfo());
         // There is no empty check, so a null year or duration appears as "null". For example, 2020
         // and "45min" give "2020 · 45min".
         durationText.set(decimal.getYear()+" · "+ decimal.getDuration());
@@ -72,9 +72,9 @@ public class InlineQueueDetailViewModel extends BaseViewModel2<SearchViewModel> 
         }
 
         // Only corner types 1 and 2 have a badge; other values leave icon null.
-        if (decimal.getCornerType()==1){
+        if (decimal.getBadgeType()==1){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.zpsxo_space);
-        }else if (decimal.getCornerType()==2){
+        }else if (decimal.getBadgeType()==2){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.kdnin_cycle);
         }
         // The score is shown for every type here, but only when it is non-empty; otherwise
@@ -142,7 +142,7 @@ public class InlineQueueDetailViewModel extends BaseViewModel2<SearchViewModel> 
      * 播放参数
      */
     private void playArgument() {
-        // All three actions send the same VideoInfo; which event fires determines what the owner
+        // All three actions send the same ApwDurationArgument; which event fires determines what the owner
         // does.
         viewModel.playEvent.setValue(argument);
     }

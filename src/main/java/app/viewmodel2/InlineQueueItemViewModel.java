@@ -13,20 +13,20 @@ import androidx.databinding.ObservableList;
 import command.BindingCommand;
 
 import com.zaldefen.moodplay.viewmodel.SearchViewModel;
-import com.zaldefen.moodplay.entity.VideoInfo;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.play.moodenplay.R;
 
-import utils.AppContext2;
-import utils.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import text.RegexUtils;
 
 import base.BaseViewModel2;
 
 /**
- * Search result row for one VideoInfo; the query match is highlighted in the title, director and
+ * Search result row for one ApwDurationArgument; the query match is highlighted in the title, director and
  * actor text.
  */
 public class InlineQueueItemViewModel extends BaseViewModel2<SearchViewModel> {
@@ -34,7 +34,7 @@ public class InlineQueueItemViewModel extends BaseViewModel2<SearchViewModel> {
     /**
      * 资源
      */
-    public VideoInfo argument;
+    public ApwDurationArgument argument;
 
     public SearchViewModel queue;
 
@@ -42,10 +42,10 @@ public class InlineQueueItemViewModel extends BaseViewModel2<SearchViewModel> {
      * Field initializers below run right after super(), before this body, so every ObservableField
      * set here already exists. decimal must be non-null.
      */
-    public InlineQueueItemViewModel(@NonNull SearchViewModel owner, VideoInfo decimal,String label, String watchedState) {
+    public InlineQueueItemViewModel(@NonNull SearchViewModel owner, ApwDurationArgument decimal,String label, String watchedState) {
         super(owner);
         this.queue = owner;
-        this.keyword = label;
+        this.itemType = label;
         this.argument = decimal;
         burstText.set(RegexUtils.highlight(decimal.getTitle(),watchedState));
         // An empty director shows the unknown placeholder as an unhighlighted span, because there
@@ -65,9 +65,9 @@ public class InlineQueueItemViewModel extends BaseViewModel2<SearchViewModel> {
         }
 
         // Only corner types 1 and 2 have a badge; any other value leaves icon null.
-        if (decimal.getCornerType()==1){
+        if (decimal.getBadgeType()==1){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.zpsxo_space);
-        }else if (decimal.getCornerType()==2){
+        }else if (decimal.getBadgeType()==2){
             icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.kdnin_cycle);
         }
         // A finished series shows its total count followed by a suffix, so 24 becomes "24" plus
@@ -131,7 +131,7 @@ public class InlineQueueItemViewModel extends BaseViewModel2<SearchViewModel> {
      * 打开item
      */
     private void openArgument() {
-        // Hands the whole VideoInfo to the owner's playEvent, which decides how playback starts.
+        // Hands the whole ApwDurationArgument to the owner's playEvent, which decides how playback starts.
         viewModel.playEvent.setValue(argument);
     }
 

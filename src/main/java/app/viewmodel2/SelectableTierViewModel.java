@@ -6,10 +6,10 @@ import androidx.databinding.ObservableField;
 import command.BindingCommand;
 
 import com.zaldefen.moodplay.viewmodel.HistoryViewModel;
-import com.zaldefen.moodplay.bean.WatchRecord;
+import com.zaldefen.moodplay.h.APStyleWord;
 import com.play.moodenplay.R;
 
-import utils.AppContext2;
+import app.util.AppContext2;
 
 import text.TextFormatter;
 
@@ -39,12 +39,12 @@ public class SelectableTierViewModel extends BaseItemViewModel<HistoryViewModel>
     /**
      * 信息
      */
-    public WatchRecord style;
+    public APStyleWord style;
 
     /**
      * style must be non-null; the status text is computed once here.
      */
-    public SelectableTierViewModel(@NonNull HistoryViewModel hourBinder ,WatchRecord style) {
+    public SelectableTierViewModel(@NonNull HistoryViewModel hourBinder ,APStyleWord style) {
         super(hourBinder);
         this.tier = hourBinder;
         this.style = style;

@@ -1,7 +1,12 @@
 package com.zaldefen.moodplay.an;
 
 /**
- * The result of ApiService.fetchWordChainLines.
+ * A search suggestion, as ApiService.fetchWordChainLines returns them.
  */
 public class APWordChainLine {
+    private String word;
+
+    public String getWord() {
+        return word;
+    }
 }

@@ -150,7 +150,7 @@ public class PgtldProgressBindingImpl extends PgtldProgressBinding {
         // The click command depends only on the view model reference (0x2) or a full refresh
         // (0x4), so a text-only change (0x1) leaves it alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.bindClickCommand(this.mboundView0, viewModelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
     }
     // dirty flag

@@ -101,7 +101,7 @@ public class QsgzvCenterBindingImpl extends QsgzvCenterBinding {
         // 加载数据
         boolean viewModelTierIsKdkRouter = false;
         java.lang.String viewModelStyleYtjDiscardData = null;
-        com.zaldefen.moodplay.ab.ApwTierMax viewModelTier = null;
+        com.zaldefen.moodplay.viewmodel.HistoryViewModel viewModelTier = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet = null;
         java.lang.String viewModelStatusTextGet = null;
         command.BindingCommand viewModelOpenCommand = null;
@@ -147,7 +147,7 @@ public class QsgzvCenterBindingImpl extends QsgzvCenterBinding {
                         viewModelTier = viewModel.tier;
                     }
                 if (viewModelTier != null) { // 属性获取数据
-                    tierVisible = viewModelTier.visible;
+                    tierVisible = viewModelTier.editMode;
                 }
                 // 更新监听属性
                 updateRegistration(3, tierVisible);
@@ -217,15 +217,15 @@ public class QsgzvCenterBindingImpl extends QsgzvCenterBinding {
 
         if ((dirtyFlags & 0x31L) != 0) {
             // 加载图标
-            imageloader.ImageLoader.load(this.iconImage, viewModelStyleYtjDiscardData, R.drawable.ohlta_lang);
+            image.ImageLoader.loadImage(this.iconImage, viewModelStyleYtjDiscardData, R.drawable.ohlta_lang);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStyleExdProductionMonth);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.container.setVisibility(viewModelTierNIsKdkRouterViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            bindingadapter.ViewBindingAdapter.onClickCommand(this.container, viewModelToggleCommand, false);
-            bindingadapter.ViewBindingAdapter.onClickCommand(this.contentLayout, viewModelOpenCommand, false);
+            viewadapter.ViewBindingAdapter.onClickCommand(this.container, viewModelToggleCommand, false);
+            viewadapter.ViewBindingAdapter.onClickCommand(this.contentLayout, viewModelOpenCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet1);

@@ -222,7 +222,7 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
         java.lang.String viewModelTvLabel = null;
         java.lang.String viewModelAudioLanguage = null;
         java.lang.String viewModelCollectionsText = null;
-        ok.c_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         boolean argumentFshGuestTeam = false;
         com.zaldefen.moodplay.an.ApwDurationArgument viewModelArgument = null;
         android.text.SpannableString viewModelBurstText = null;
@@ -231,7 +231,7 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
         int argumentThemeCellViewGONEVISIBLE = 0;
         int argumentThemeCell = 0;
         int viewModelPackMargin1 = 0;
-        bk.b_2 viewModelPlayCommand = null;
+        command.BindingCommand viewModelPlayCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAudioLanguage2 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTvLabel1 = null;
@@ -454,14 +454,14 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
         // Views fed only by plain fields share the 0xc00 mask. playCommand is bound to both
         // bottomLayout and actionView.
         if ((dirtyFlags & 0xc00L) != 0) {
-            dk.a_2.a(this.insertImageView, viewModelPatentImage, R.drawable.ohlta_lang);
-            ek.a_2.b(this.bottomLayout, viewModelPlayCommand, false);
+            image.ImageLoader.loadImage(this.insertImageView, viewModelPatentImage, R.drawable.ohlta_lang);
+            viewadapter.ViewBindingAdapter.onClickCommand(this.bottomLayout, viewModelPlayCommand, false);
             this.imageView.setVisibility(argumentThemeCellViewGONEVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIcon);
             // statusView also gets text from collectionsText under 0xd00, so two blocks write to
             // it.
-            ek.a_2.a(this.statusView, argumentFshGuestTeam);
-            ek.a_2.b(this.actionView, viewModelPlayCommand, false);
+            viewadapter.ViewBindingAdapter.setVisible(this.statusView, argumentFshGuestTeam);
+            viewadapter.ViewBindingAdapter.onClickCommand(this.actionView, viewModelPlayCommand, false);
         }
         // Runs only on full invalidation, not when the view model is swapped.
         if ((dirtyFlags & 0x800L) != 0) {
@@ -470,7 +470,7 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
         // items and itemBinding are read together under 0xc08, so a list change also passes
         // itemBinding again.
         if ((dirtyFlags & 0xc08L) != 0) {
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelAudioLanguage);

@@ -42,4 +42,10 @@ public class APEncodingController {
         }
         return list;
     }
+
+    /** Deletes the entries of the video with this id. */
+    public synchronized void registerDeadlock(int videoId) {
+        DatabaseHelper.getInstance().getWritableDatabase().delete("history", "videoId = ?",
+                new String[]{String.valueOf(videoId)});
+    }
 }

@@ -78,7 +78,9 @@ public class RecommendViewModel extends BaseViewModel<ApiService> {
 
     /** Loads the modules again and rebuilds the rows. */
     public void reload() {
-        model.fetchModules(new HashMap<>())
+        Map<String, Object> params = new HashMap<>();
+        params.put("position", "home");
+        model.fetchModules(params)
                 .retryWhen(new RetryTransformer())
                 .compose(RxHelper::applySchedulers)
                 .compose(RxHelper::handleError)
