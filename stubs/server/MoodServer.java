@@ -29,6 +29,7 @@ public class MoodServer {
     private final JsonObject data;
     private final List<Map<String, String>> records = new ArrayList<>();
     private final List<Map<String, String>> watchTimes = new ArrayList<>();
+    private final List<Map<String, String>> feedbacks = new ArrayList<>();
 
     private MoodServer(int port) throws IOException {
         try (InputStreamReader reader = new InputStreamReader(
@@ -63,6 +64,11 @@ public class MoodServer {
         return new ArrayList<>(watchTimes);
     }
 
+    /** The feedback received, oldest first. */
+    public synchronized List<Map<String, String>> getFeedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String endpoint = exchange.getRequestURI().getPath().substring(1);
         Map<String, String> form = readForm(exchange);
@@ -94,6 +100,9 @@ public class MoodServer {
             case "fetchWordChainLines":
                 reply = suggest(form);
                 break;
+            case "submitCommentary":
+                reply = feedback(form);
+                break;
             case "submitDelete":
                 reply = deleteWatchTimes(form);
                 break;
@@ -110,7 +119,7 @@ public class MoodServer {
                 reply = reply(0, "OK", data.get("adConfig"));
                 break;
             case "fetchDurationArgument":
-                reply = watchTime(form);
+                reply = watchTime(form, address(exchange));
                 break;
             case "submitRecord":
                 records.add(form);
@@ -209,14 +218,18 @@ public class MoodServer {
         return null;
     }
 
-    /** A report for a video of the catalogue is kept and answered with that video. */
-    private JsonObject watchTime(Map<String, String> form) {
+    /**
+     * A video of the catalogue; a report with its watch time (cur_time) is kept as a watch record.
+     */
+    private JsonObject watchTime(Map<String, String> form, String address) {
         JsonObject video = findVideo(form.get("vod_id"));
         if (video == null) {
             return reply(1, "Unknown video", null);
         }
-        watchTimes.add(form);
-        return reply(0, "OK", video);
+        if (form.containsKey("cur_time")) {
+            watchTimes.add(form);
+        }
+        return reply(0, "OK", video(form.get("vod_id"), address));
     }
 
     /**
@@ -246,9 +259,7 @@ public class MoodServer {
         int pageSize = data.get("pageSize").getAsInt();
         JsonArray result = new JsonArray();
         for (int i = Math.max(0, (page - 1) * pageSize); i < Math.min(found.size(), page * pageSize); i++) {
-            JsonObject video = found.get(i).deepCopy();
-            video.addProperty("cover", address + video.get("cover").getAsString());
-            result.add(video);
+            result.add(video(found.get(i).get("id").getAsString(), address));
         }
         return reply(0, "OK", result);
     }
@@ -261,6 +272,7 @@ public class MoodServer {
     private JsonObject video(String id, String address) {
         JsonObject video = findVideo(id).deepCopy();
         video.addProperty("cover", address + video.get("cover").getAsString());
+        video.addProperty("playUrl", address + video.get("playUrl").getAsString());
         return video;
     }
 
@@ -429,5 +441,14 @@ public class MoodServer {
         List<String> ids = List.of(form.getOrDefault("vod_ids", "").split(","));
         watchTimes.removeIf(report -> ids.contains(report.get("vod_id")));
         return reply(0, "Deleted", null);
+    }
+
+    /** Feedback needs a description. */
+    private JsonObject feedback(Map<String, String> form) {
+        if (form.getOrDefault("content", "").trim().isEmpty()) {
+            return reply(1, "Please describe the problem", null);
+        }
+        feedbacks.add(form);
+        return reply(0, "Thanks for your feedback", null);
     }
 }

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zaldefen.moodplay.model.VideoInfo;
-import com.zaldefen.moodplay.widget.cardbanner.view.BannerImageView;
+import com.zaldefen.moodplay.an.ApwDurationArgument;
+import com.zaldefen.moodplay.za.cardbanner.view.APInsertImageView;
 import com.play.moodenplay.R;
 
 import image.ImageLoader;
 import stats.ClickTracker;
-import util.AppContext2;
-import util.StringUtils;
+import app.util.AppContext2;
+import app.util.StringUtils;
 
 /**
  * 影片信息弹窗
@@ -27,16 +27,16 @@ public class ActorInfoPopup extends PopupWindow{
     public OnIdChosenListener listener;
     public ImageView closeButton;
     public TextView submitText;
-    public BannerImageView image;
+    public APInsertImageView image;
     public TextView nameText;
     public TextView actorText;
-    public VideoInfo durationArgument;
+    public ApwDurationArgument durationArgument;
 
     /**
-     * Shows the cover, name and actor of a VideoInfo. Submit hands its id to the listener and
+     * Shows the cover, name and actor of a video. Submit hands its id to the listener and
      * leaves the popup open.
      */
-    public ActorInfoPopup(Context context, VideoInfo durationArgument) {
+    public ActorInfoPopup(Context context, ApwDurationArgument durationArgument) {
         super(context);
         this.context = context;
         this.durationArgument = durationArgument;
@@ -52,14 +52,14 @@ public class ActorInfoPopup extends PopupWindow{
             ImageLoader.load(context, durationArgument.getCoverUrl(), R.drawable.ic_image_placeholder, R.drawable.ic_image_placeholder, image, false);
         }
         // An empty name leaves the layout's text unchanged.
-        if(!StringUtils.isEmpty(durationArgument.getName())){
-            nameText.setText(durationArgument.getName());
+        if(!StringUtils.isEmpty(durationArgument.getTitle())){
+            nameText.setText(durationArgument.getTitle());
         }
         // The "actor : " prefix is always shown, and an empty actor becomes the unknown label.
         if(StringUtils.isEmpty(durationArgument.getActor())){
-            actorText.setText(AppContext2.get().getResources().getString(R.string.text_actor) + " : " + AppContext2.get().getResources().getString(R.string.text_unknow));
+            actorText.setText(AppContext2.getContext().getResources().getString(R.string.text_actor) + " : " + AppContext2.getContext().getResources().getString(R.string.text_unknow));
         }else {
-            actorText.setText(AppContext2.get().getResources().getString(R.string.text_actor) + " : " + durationArgument.getActor());
+            actorText.setText(AppContext2.getContext().getResources().getString(R.string.text_actor) + " : " + durationArgument.getActor());
         }
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override

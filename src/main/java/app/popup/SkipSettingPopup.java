@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import com.zaldefen.moodplay.db.DbManager;
 import com.zaldefen.moodplay.entity.SkipVideoEntity;
-import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailModel;
+import com.zaldefen.moodplay.viewmodel.VideoDetailViewModel;
 import com.play.moodenplay.R;
 
 import java.util.List;
 
-import bus.EventDispatcher;
-import events.SkipSettingEvent;
-import util.AppContext2;
-import util.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
+import event.SkipSettingEvent;
+import app.util.AppContext2;
+import app.util.ToastUtils;
 
 /**
  * 底部设置片头弹窗
@@ -41,7 +41,7 @@ public class SkipSettingPopup extends PopupWindow implements View.OnClickListene
      * Builds the skip-intro/outro panel for one itemId, pre-filled from the database. The head and
      * end labels, not the bars, are the source the confirm button saves from.
      */
-    public SkipSettingPopup(VideoDetailModel model, Context context, int itemId) {
+    public SkipSettingPopup(VideoDetailViewModel model, Context context, int itemId) {
         super(context);
         this.context = context;
         this.itemId = itemId;
@@ -115,15 +115,15 @@ public class SkipSettingPopup extends PopupWindow implements View.OnClickListene
                     // The posted event carries the same entity object that was just written to the
                     // database.
                     DbManager.getInstance().insertSkipVideo(skipBaseEntity);
-                    EventDispatcher.getDefault().post(new SkipSettingEvent(skipBaseEntity));
-                    ToastUtils.show(AppContext2.get().getResources().getString(R.string.str_setting_sucess));
+                    EventBus.getDefault().post(new SkipSettingEvent(skipBaseEntity));
+                    ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_setting_sucess));
                 } else {
                     // The row is deleted only when it exists.
                     if (DbManager.getInstance().isExist(itemId)) {
                         DbManager.getInstance().deleteSkipVideo(itemId);
                     }
                     // A null payload tells listeners the skip setting for this item was cleared.
-                    EventDispatcher.getDefault().post(new SkipSettingEvent(null));
+                    EventBus.getDefault().post(new SkipSettingEvent(null));
                 }
                 // Both branches close the popup.
                 dismiss();

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.zaldefen.moodplay.an.APRulesLens;
 import com.zaldefen.moodplay.an.ApwDurationArgument;
-import com.zaldefen.moodplay.ui.homecontent.videodetail.APCharacterModel;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
 import com.zaldefen.moodplay.qr.homecontent.videosearch.ApwRemoveTask;
 import com.play.moodenplay.R;
 
@@ -340,7 +340,7 @@ public class APDoDecimal extends BaseViewModel<ApiService> {
         //跳转视频详情
         Bundle bundle = new Bundle();
         bundle.putInt("id", video.getId());
-        startActivity(APCharacterModel.class, bundle);
+        startActivity(VideoDetailActivity.class, bundle);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.zaldefen.moodplay.an.APReloadProtocol;
 import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.g.APEncodingController;
 import com.zaldefen.moodplay.h.APStyleWord;
-import com.zaldefen.moodplay.ui.homecontent.videodetail.APCharacterModel;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
 import com.play.moodenplay.R;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class APMarkLine extends BaseViewModel<ApiService> {
     private void openDetail() {
         Bundle bundle = new Bundle();
         bundle.putInt("id", latestHistory.getVideoId());
-        startActivity(APCharacterModel.class, bundle);
+        startActivity(VideoDetailActivity.class, bundle);
     }
 
     public BindingCommand closeCommand = new BindingCommand(() -> {

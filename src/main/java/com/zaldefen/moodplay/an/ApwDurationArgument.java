@@ -26,6 +26,7 @@ public class ApwDurationArgument {
     private String duration;
     private String year;
     private String videoDesc;
+    private String playUrl;
     private int member;
     private int trending;
     /** The module or section the video was last tapped in; set by the rows. */
@@ -139,6 +140,11 @@ public class ApwDurationArgument {
 
     public String getVideoDesc() {
         return videoDesc;
+    }
+
+    /** The episodes' address without the episode number and ".mp4". */
+    public String getPlayUrl() {
+        return playUrl;
     }
 
     /** Not 0 for a members' video, which shows the members' mark. */

@@ -8,7 +8,8 @@ import app.util.AppContext2;
 /**
  * The app's SQLite database. Table "ad_shownum" holds the ad show counters that
  * {@link AdShowNumManager} reads and writes, one int column each; table "history" the watch
- * history of {@link com.zaldefen.moodplay.g.APEncodingController}.
+ * history of {@link com.zaldefen.moodplay.g.APEncodingController}; table "skip_video" the skip
+ * settings of {@link com.zaldefen.moodplay.db.DbManager}.
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String[] AD_SHOWNUM_COLUMNS = {
@@ -55,6 +56,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(sql.append(")").toString());
         db.execSQL("create table history (id integer primary key autoincrement, videoId integer,"
                 + " name text, cover text, totalTime integer, playedTime integer, updateTime integer)");
+        db.execSQL("create table skip_video (itemId integer primary key, skipHead integer, skipEnd integer)");
     }
 
     @Override

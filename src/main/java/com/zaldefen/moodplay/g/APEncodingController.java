@@ -1,5 +1,6 @@
 package com.zaldefen.moodplay.g;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.zaldefen.moodplay.data.DatabaseHelper;
@@ -47,5 +48,18 @@ public class APEncodingController {
     public synchronized void registerDeadlock(int videoId) {
         DatabaseHelper.getInstance().getWritableDatabase().delete("history", "videoId = ?",
                 new String[]{String.valueOf(videoId)});
+    }
+
+    /** Keeps entry as the video's latest one, watched now. */
+    public synchronized void saveHistory(APStyleWord entry) {
+        registerDeadlock(entry.getVideoId());
+        ContentValues cv = new ContentValues();
+        cv.put("videoId", entry.getVideoId());
+        cv.put("name", entry.getPmzNumberSession());
+        cv.put("cover", entry.getYtjDiscardData());
+        cv.put("totalTime", entry.getTotalTime());
+        cv.put("playedTime", entry.getPlayedTime());
+        cv.put("updateTime", System.currentTimeMillis());
+        DatabaseHelper.getInstance().getWritableDatabase().insert("history", null, cv);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.play.moodenplay.R;
 import com.zaldefen.moodplay.an.ApwDurationArgument;
-import com.zaldefen.moodplay.ui.homecontent.videodetail.APCharacterModel;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -69,6 +69,6 @@ public class CategoryViewModel extends BaseViewModel<ApiService> {
     public void openDetail(int id) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
-        startActivity(APCharacterModel.class, bundle);
+        startActivity(VideoDetailActivity.class, bundle);
     }
 }

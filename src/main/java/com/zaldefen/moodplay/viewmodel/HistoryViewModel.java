@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 import com.play.moodenplay.R;
 import com.zaldefen.moodplay.g.APEncodingController;
 import com.zaldefen.moodplay.h.APStyleWord;
-import com.zaldefen.moodplay.ui.homecontent.videodetail.APCharacterModel;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +79,6 @@ public class HistoryViewModel extends BaseViewModel<ApiService> {
     public void openVideo(int videoId) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", videoId);
-        startActivity(APCharacterModel.class, bundle);
+        startActivity(VideoDetailActivity.class, bundle);
     }
 }

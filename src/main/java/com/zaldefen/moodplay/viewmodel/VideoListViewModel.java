@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.play.moodenplay.R;
 import com.zaldefen.moodplay.an.ApwDurationArgument;
-import com.zaldefen.moodplay.ui.homecontent.videodetail.APCharacterModel;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -68,6 +68,6 @@ public class VideoListViewModel extends BaseViewModel<ApiService> {
     public void openVideo(ApwDurationArgument video) {
         Bundle bundle = new Bundle();
         bundle.putInt("id", video.getId());
-        startActivity(APCharacterModel.class, bundle);
+        startActivity(VideoDetailActivity.class, bundle);
     }
 }

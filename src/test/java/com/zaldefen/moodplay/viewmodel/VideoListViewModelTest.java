@@ -6,7 +6,7 @@ import static testing.TestServer.await;
 import android.content.Intent;
 
 import com.zaldefen.moodplay.ui.homecontent.HomeVideoViewModel;
-import com.zaldefen.moodplay.ui.homecontent.videodetail.APCharacterModel;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +44,7 @@ public class VideoListViewModelTest {
         List<Intent> started = new ArrayList<>();
         model.getUC().startActivityEvent.observeForever(started::add);
         model.items.get(2).clickCommand.execute();
-        assertEquals(APCharacterModel.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals(VideoDetailActivity.class.getName(), started.get(0).getComponent().getClassName());
         assertEquals(1003, started.get(0).getIntExtra("id", 0));
     }
 

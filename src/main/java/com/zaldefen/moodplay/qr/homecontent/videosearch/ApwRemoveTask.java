@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.play.moodenplay.R;
-import com.zaldefen.moodplay.ui.homecontent.videodetail.APCharacterModel;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
 import com.zaldefen.moodplay.viewmodel.SearchSuggestViewModel;
 import com.zaldefen.moodplay.viewmodel.SearchViewModel;
 
@@ -68,7 +68,7 @@ public class ApwRemoveTask extends AppCompatActivity {
             suggestions.setVisibility(View.GONE);
             search.search(query);
         });
-        search.playEvent.observe(this, video -> startActivity(new android.content.Intent(this, APCharacterModel.class)
+        search.playEvent.observe(this, video -> startActivity(new android.content.Intent(this, VideoDetailActivity.class)
                 .putExtra("id", video.getId())));
     }
 }

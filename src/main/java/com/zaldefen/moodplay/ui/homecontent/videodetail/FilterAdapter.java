@@ -1,6 +1,6 @@
 package com.zaldefen.moodplay.ui.homecontent.videodetail;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.view.View;
@@ -19,8 +19,8 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import common.AppContext2;
-import common.DensityUtils;
+import app.util.AppContext2;
+import app.util.DisplayUtils;
 
 import event.FilterSelectedEvent;
 
@@ -48,12 +48,12 @@ public class FilterAdapter extends BindingRecyclerViewAdapter {
                 filterPopup = new FilterPopup(context, score);
                 // Shifted 35dp to the left of the clicked view, using the application context's
                 // density.
-                filterPopup.showAsDropDown(v, DensityUtils.dp2px(-35f, AppContext2.get()), 0);
+                filterPopup.showAsDropDown(v, DisplayUtils.dp2px(-35f, AppContext2.getContext()), 0);
                 filterPopup.setOnItemSelectListener(new FilterPopup.OnItemSelectListener() {
                     @Override
                     public void onItemSelect(FilterItemViewModel score, int position) {
                         filterPopup.dismiss();
-                        MessageBus.getDefault().post(new FilterSelectedEvent(score,position));
+                        EventBus.getDefault().post(new FilterSelectedEvent(score,position));
                     }
                 });
             }
