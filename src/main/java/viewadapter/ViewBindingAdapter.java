@@ -1,7 +1,9 @@
 package viewadapter;
 
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import command.BindingCommand;
 
@@ -29,5 +31,11 @@ public class ViewBindingAdapter {
 
     public static void setVisible(View view, Boolean visible) {
         view.setVisibility(visible != null && visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Underlines the text while flag is true. */
+    public static void applyTextFlag(TextView view, Boolean flag) {
+        int flags = view.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG;
+        view.setPaintFlags(flag != null && flag ? flags | Paint.UNDERLINE_TEXT_FLAG : flags);
     }
 }

@@ -112,6 +112,28 @@ import com.zaldefen.moodplay.databinding.ZmwemSceneBindingImpl;
 import com.zaldefen.moodplay.databinding.ZvculFractalBindingImpl;
 import com.zaldefen.moodplay.databinding.ZzjjhConstantBindingImpl;
 import com.zaldefen.moodplay.databinding.ZzywrOpacityBindingImpl;
+import com.zaldefen.moodplay.databinding.ActivityVideoDetailBinding;
+import com.zaldefen.moodplay.databinding.FragmentCategoryBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemCategoryCellBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemChannelHeaderEntryBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemChannelListEntryBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemContentCellsBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemContentListBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemContentSlideBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemContentTilesBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemEpisodeBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemFilterBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemHomeBurstBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemHomeCardBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemHomeChannelHeaderBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemHomeChannelListBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemHomeHotBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemHomeMultiBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemHomeTabListBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemRankBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemSearchDetailBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemTabEntryBindingImpl;
+import com.zaldefen.moodplay.databinding.ItemVideoListBindingImpl;
 import com.play.moodenplay.R;
 
 import java.util.ArrayList;
@@ -237,6 +259,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.zvcul_fractal, 102);
     layoutIndexes.put(R.layout.zzjjh_constant, 103);
     layoutIndexes.put(R.layout.zzywr_opacity, 104);
+    layoutIndexes.put(R.layout.item_home_hot, 105);
+    layoutIndexes.put(R.layout.item_home_multi, 106);
+    layoutIndexes.put(R.layout.item_home_channel_list, 107);
+    layoutIndexes.put(R.layout.item_home_channel_header, 108);
+    layoutIndexes.put(R.layout.item_home_burst, 109);
+    layoutIndexes.put(R.layout.item_home_card, 110);
+    layoutIndexes.put(R.layout.item_home_tab_list, 111);
+    layoutIndexes.put(R.layout.item_channel_header_entry, 112);
+    layoutIndexes.put(R.layout.item_channel_list_entry, 113);
+    layoutIndexes.put(R.layout.item_tab_entry, 114);
+    layoutIndexes.put(R.layout.item_content_slide, 115);
+    layoutIndexes.put(R.layout.item_content_tiles, 116);
+    layoutIndexes.put(R.layout.item_content_list, 117);
+    layoutIndexes.put(R.layout.item_content_cells, 118);
+    layoutIndexes.put(R.layout.item_video_list, 119);
+    layoutIndexes.put(R.layout.item_category_cell, 120);
+    layoutIndexes.put(R.layout.item_rank, 121);
+    layoutIndexes.put(R.layout.item_search_detail, 122);
+    layoutIndexes.put(R.layout.activity_video_detail, 123);
+    layoutIndexes.put(R.layout.item_episode_grid, 124);
+    layoutIndexes.put(R.layout.item_episode_list, 125);
+    layoutIndexes.put(R.layout.item_filter, 126);
+    layoutIndexes.put(R.layout.fragment_category, 127);
   }
 
   /**
@@ -898,6 +943,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zzywr_opacity is invalid. Received: " + tag);
       }
+      case  105: {
+        if ("layout/item_home_hot_0".equals(tag)) {
+          return new ItemHomeHotBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_hot is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/item_home_multi_0".equals(tag)) {
+          return new ItemHomeMultiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_multi is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/item_home_channel_list_0".equals(tag)) {
+          return new ItemHomeChannelListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_channel_list is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/item_home_channel_header_0".equals(tag)) {
+          return new ItemHomeChannelHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_channel_header is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/item_home_burst_0".equals(tag)) {
+          return new ItemHomeBurstBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_burst is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/item_home_card_0".equals(tag)) {
+          return new ItemHomeCardBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_card is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/item_home_tab_list_0".equals(tag)) {
+          return new ItemHomeTabListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tab_list is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/item_channel_header_entry_0".equals(tag)) {
+          return new ItemChannelHeaderEntryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_channel_header_entry is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/item_channel_list_entry_0".equals(tag)) {
+          return new ItemChannelListEntryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_channel_list_entry is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/item_tab_entry_0".equals(tag)) {
+          return new ItemTabEntryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tab_entry is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/item_content_slide_0".equals(tag)) {
+          return new ItemContentSlideBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_content_slide is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/item_content_tiles_0".equals(tag)) {
+          return new ItemContentTilesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_content_tiles is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/item_content_list_0".equals(tag)) {
+          return new ItemContentListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_content_list is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/item_content_cells_0".equals(tag)) {
+          return new ItemContentCellsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_content_cells is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/item_video_list_0".equals(tag)) {
+          return new ItemVideoListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/item_category_cell_0".equals(tag)) {
+          return new ItemCategoryCellBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_cell is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/item_rank_0".equals(tag)) {
+          return new ItemRankBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rank is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/item_search_detail_0".equals(tag)) {
+          return new ItemSearchDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_detail is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_video_detail_0".equals(tag)) {
+          return new ActivityVideoDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_detail is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/item_episode_grid_0".equals(tag)) {
+          return new ItemEpisodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_episode_grid is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/item_episode_list_0".equals(tag)) {
+          return new ItemEpisodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_episode_list is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/item_filter_0".equals(tag)) {
+          return new ItemFilterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/fragment_category_0".equals(tag)) {
+          return new FragmentCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+      }
     }
     // Reached only for an index outside 101..104.
     return null;
@@ -1135,6 +1318,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/zvcul_fractal_0", R.layout.zvcul_fractal);
       sKeys.put("layout/zzjjh_constant_0", R.layout.zzjjh_constant);
       sKeys.put("layout/zzywr_opacity_0", R.layout.zzywr_opacity);
+      sKeys.put("layout/item_home_hot_0", R.layout.item_home_hot);
+      sKeys.put("layout/item_home_multi_0", R.layout.item_home_multi);
+      sKeys.put("layout/item_home_channel_list_0", R.layout.item_home_channel_list);
+      sKeys.put("layout/item_home_channel_header_0", R.layout.item_home_channel_header);
+      sKeys.put("layout/item_home_burst_0", R.layout.item_home_burst);
+      sKeys.put("layout/item_home_card_0", R.layout.item_home_card);
+      sKeys.put("layout/item_home_tab_list_0", R.layout.item_home_tab_list);
+      sKeys.put("layout/item_channel_header_entry_0", R.layout.item_channel_header_entry);
+      sKeys.put("layout/item_channel_list_entry_0", R.layout.item_channel_list_entry);
+      sKeys.put("layout/item_tab_entry_0", R.layout.item_tab_entry);
+      sKeys.put("layout/item_content_slide_0", R.layout.item_content_slide);
+      sKeys.put("layout/item_content_tiles_0", R.layout.item_content_tiles);
+      sKeys.put("layout/item_content_list_0", R.layout.item_content_list);
+      sKeys.put("layout/item_content_cells_0", R.layout.item_content_cells);
+      sKeys.put("layout/item_video_list_0", R.layout.item_video_list);
+      sKeys.put("layout/item_category_cell_0", R.layout.item_category_cell);
+      sKeys.put("layout/item_rank_0", R.layout.item_rank);
+      sKeys.put("layout/item_search_detail_0", R.layout.item_search_detail);
+      sKeys.put("layout/activity_video_detail_0", R.layout.activity_video_detail);
+      sKeys.put("layout/item_episode_grid_0", R.layout.item_episode_grid);
+      sKeys.put("layout/item_episode_list_0", R.layout.item_episode_list);
+      sKeys.put("layout/item_filter_0", R.layout.item_filter);
+      sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
     }
   }
 }

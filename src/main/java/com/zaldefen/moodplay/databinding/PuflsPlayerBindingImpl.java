@@ -27,16 +27,16 @@ public class PuflsPlayerBindingImpl extends PuflsPlayerBinding {
         // Views 1 to 10 are found by id, not by binding tag. mapBindings fills those slots of an
         // 11-slot array and leaves slot 0 for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
-        sViewsWithIds.put(com.play.moodenplay.R.ViewIds.collapsingToolbarLayout, 2);
-        sViewsWithIds.put(com.play.moodenplay.R.ViewIds.bar, 3);
-        sViewsWithIds.put(com.play.moodenplay.R.ViewIds.rootToolbar, 4);
-        sViewsWithIds.put(com.play.moodenplay.R.ViewIds.rlBarBg, 5);
-        sViewsWithIds.put(com.play.moodenplay.R.ViewIds.leftImage, 6);
-        sViewsWithIds.put(R.ViewIds.title, 7);
-        sViewsWithIds.put(com.play.moodenplay.R.ViewIds.flRightButton, 8);
-        sViewsWithIds.put(com.play.moodenplay.R.ViewIds.rightButton, 9);
-        sViewsWithIds.put(com.play.moodenplay.R.ViewIds.rlPauseAd, 10);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(com.play.moodenplay.R.id.collapsingToolbarLayout, 2);
+        sViewsWithIds.put(com.play.moodenplay.R.id.bar, 3);
+        sViewsWithIds.put(com.play.moodenplay.R.id.rootToolbar, 4);
+        sViewsWithIds.put(com.play.moodenplay.R.id.rlBarBg, 5);
+        sViewsWithIds.put(com.play.moodenplay.R.id.leftImage, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(com.play.moodenplay.R.id.flRightButton, 8);
+        sViewsWithIds.put(com.play.moodenplay.R.id.rightButton, 9);
+        sViewsWithIds.put(com.play.moodenplay.R.id.rlPauseAd, 10);
     }
 
     public PuflsPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

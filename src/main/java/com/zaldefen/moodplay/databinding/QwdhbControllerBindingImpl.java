@@ -27,7 +27,7 @@ public class QwdhbControllerBindingImpl extends QwdhbControllerBinding {
         sViewsWithIds = new SparseIntArray();
         // rl_left is the one view found by id. It fills slot 12 of the 13-slot array, and the
         // other slots come from binding tags.
-        sViewsWithIds.put(R.ViewIds.rl_left, 12);
+        sViewsWithIds.put(R.id.rl_left, 12);
     }
     // 控件
     @NonNull
@@ -266,14 +266,14 @@ public class QwdhbControllerBindingImpl extends QwdhbControllerBinding {
         // badgeImage.
         if ((dirtyFlags & 0x180L) != 0) {
             // 加载图标
-            imageloader.ImageLoader.load(this.iconImage, bulletTypeKmgFinishChild, R.drawable.ohlta_lang);
+            image.ImageLoader.loadImage(this.iconImage, bulletTypeKmgFinishChild, R.drawable.ohlta_lang);
             this.badgeImage.setVisibility(bulletTypeVisibility);
             // 设置属性字段图标数据图片资源
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeImage, lIcon);
-            bindingadapter.ViewBindingAdapter.onClickCommand(this.containerLayout, lOnClick, false);
+            viewadapter.ViewBindingAdapter.onClickCommand(this.containerLayout, lOnClick, false);
             // The divider and hint text share one visibility value.
-            bindingadapter.ViewBindingAdapter.setVisible(this.divider, lHintVisible);
-            bindingadapter.ViewBindingAdapter.setVisible(this.hintText, lHintVisible);
+            viewadapter.ViewBindingAdapter.setVisible(this.divider, lHintVisible);
+            viewadapter.ViewBindingAdapter.setVisible(this.hintText, lHintVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.burstVectorText, bulletTypeBurstVector);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

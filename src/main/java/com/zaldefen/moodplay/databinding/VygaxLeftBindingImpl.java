@@ -61,18 +61,18 @@ public class VygaxLeftBindingImpl extends VygaxLeftBinding  {
             this.dirtyFlags = 0;
         }
         com.zaldefen.moodplay.ab.APReplaceGlobalController controller = this.controller;
-        bk.b_2 controllerClickCommand = null;
+        command.BindingCommand controllerClickCommand = null;
         if (((dirtyFlags & 0x3L) != 0)) {
 
                 // With a null controller the command stays null, and the adapter call below still
                 // runs with null.
                 if (controller != null) {
-                    // read controller.clickCommand
+                    // read viewModel.clickCommand
                     controllerClickCommand = controller.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ek.a_2.b(this.textView, controllerClickCommand, false);
+            viewadapter.ViewBindingAdapter.onClickCommand(this.textView, controllerClickCommand, false);
         }
     }
 

@@ -66,8 +66,8 @@ public class WxtaeThreadBindingImpl extends WxtaeThreadBinding  {
             this.dirtyFlags = 0;
         }
         com.zaldefen.moodplay.ab.ApwProxyTactics tactics = this.tactics;
-        bk.b_2 tacticsLabelClickCommand = null;
-        bk.b_2 tacticsValueClickCommand = null;
+        command.BindingCommand tacticsLabelClickCommand = null;
+        command.BindingCommand tacticsValueClickCommand = null;
         if (((dirtyFlags & 0x3L) != 0)) {
 
                 // With null tactics both commands stay null, and both adapter calls still run.
@@ -79,8 +79,8 @@ public class WxtaeThreadBindingImpl extends WxtaeThreadBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ek.a_2.b(this.labelView, tacticsLabelClickCommand, false);
-            ek.a_2.b(this.valueView, tacticsValueClickCommand, false);
+            viewadapter.ViewBindingAdapter.onClickCommand(this.labelView, tacticsLabelClickCommand, false);
+            viewadapter.ViewBindingAdapter.onClickCommand(this.valueView, tacticsValueClickCommand, false);
         }
     }
 

@@ -23,11 +23,11 @@ import com.zaldefen.moodplay.ab.ApwFirstClass;
 import com.zaldefen.moodplay.qr.toolbar.ApwPluginModel;
 import com.play.moodenplay.R;
 
-import adapter.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import base.BaseViewModel2;
 
@@ -359,7 +359,7 @@ public class XdtwdParentBindingImpl extends XdtwdParentBinding {
         if ((dirtyValue & 0x60L) != 0) {
             // Runs only for a new model or a full rebind. With a null model, the offset model and
             // both click commands are set to null.
-            this.offsetLayout.setModel(offsetModel);
+            this.offsetLayout.setPluginModel(offsetModel);
             ViewBindingAdapter.onClickCommand(this.actionButton, actionCommand, false);
             ViewBindingAdapter.onClickCommand(this.iconImage, iconCommand, false);
         }
@@ -370,7 +370,7 @@ public class XdtwdParentBindingImpl extends XdtwdParentBinding {
         if ((dirtyValue & 0x68L) != 0) {
             // The adapter is rebound when the list, its item binding or the model changes; the
             // other arguments are always null here.
-            me.tatarka.bindingcollectionadapter2.a_2.a(
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(
                     this.recyclerView,
                     loadingBinding,
                     loadingList,

@@ -10,12 +10,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import command.ClickCommand;
+import command.BindingCommand;
 
 import com.zaldefen.moodplay.qr.toolbar.ApwPluginModel;
 import com.play.moodenplay.R;
 
-import adapter.ViewAdapters;
+import viewadapter.ViewBindingAdapter;
 
 /**
  * Binds an ApwPluginModel to its views. Dirty bits: 0x1 title, 0x2 editLabel, 0x4 icon, 0x8
@@ -31,7 +31,7 @@ public class YvuytOffsetBindingImpl extends YvuytOffsetBinding  {
         // Only iv_actionbar_back is found by id. It lands at bindings[7], the last slot of the
         // 8-entry array from mapBindings. The other seven views are found by their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_actionbar_back, 7);
+        sViewsWithIds.put(R.id.iv_actionbar_back, 7);
     }
 
     // runtime flag state
@@ -217,10 +217,10 @@ public class YvuytOffsetBindingImpl extends YvuytOffsetBinding  {
         }
         ApwPluginModel PluginModel = this.pluginModel;
         java.lang.String ApwPluginModelTitleGet = null;
-        ClickCommand PluginModelEditClick = null;
+        BindingCommand PluginModelEditClick = null;
         android.graphics.drawable.Drawable ApwPluginModelIconGet = null;
         int PluginModelVisibleGetBooleanVisibleGone1 = 0;
-        ClickCommand PluginModelClick = null;
+        BindingCommand PluginModelClick = null;
         java.lang.String ApwPluginModelSubtitleGet = null;
         int PluginModelEditingGetBooleanVisibleGone2 = 0;
         boolean PluginModelVisibleGet = false;
@@ -331,9 +331,9 @@ public class YvuytOffsetBindingImpl extends YvuytOffsetBinding  {
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (PluginModel != null) {
                         // read ApwPluginModel.clickCommand
-                        PluginModelClick = PluginModel.clickCommand;
+                        PluginModelClick = PluginModel.rightClick;
                         // read ApwPluginModel.editClickCommand
-                        PluginModelEditClick = PluginModel.editClickCommand;
+                        PluginModelEditClick = PluginModel.editClick;
                     }
             }
         }
@@ -346,8 +346,8 @@ public class YvuytOffsetBindingImpl extends YvuytOffsetBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // With no model, both commands passed here are null.
-            ViewAdapters.setClickCommand(this.contentLayout, PluginModelClick, false);
-            ViewAdapters.setClickCommand(this.editLayout, PluginModelEditClick, false);
+            ViewBindingAdapter.onClickCommand(this.contentLayout, PluginModelClick, false);
+            ViewBindingAdapter.onClickCommand(this.editLayout, PluginModelEditClick, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.editLayout.setVisibility(PluginModelEditingGetBooleanVisibleGone2);

@@ -18,9 +18,9 @@ import com.play.moodenplay.R;
 
 import app.viewmodel2.FlagViewModel;
 
-import image.ImageBinder;
+import image.ImageLoader;
 
-import adapter.ViewAdapters;
+import viewadapter.ViewBindingAdapter;
 
 /**
  * Binds a FlagViewModel. Dirty bits: 0x1 image, 0x2 caption, 0x4 indicatorVisible, 0x8
@@ -36,8 +36,8 @@ public class ZirsnFlagBindingImpl extends ZirsnFlagBinding  {
         // iv_right goes to bindings[7] and iv_left to bindings[8]. The super call relies on this
         // to pass leftImage and then rightImage.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_right, 7);
-        sViewsWithIds.put(R.ViewIds.iv_left, 8);
+        sViewsWithIds.put(R.id.iv_right, 7);
+        sViewsWithIds.put(R.id.iv_left, 8);
     }
     // runtime flag state
     public long dirtyFlags = -1L;
@@ -271,7 +271,7 @@ public class ZirsnFlagBindingImpl extends ZirsnFlagBinding  {
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewAdapters.setVisible(this.badgeView, ViewModelIndicatorVisibleGet);
+            ViewBindingAdapter.setVisible(this.badgeView, ViewModelIndicatorVisibleGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setText(this.railWeightView, ViewControllerGetRailWeight);
@@ -280,10 +280,10 @@ public class ZirsnFlagBindingImpl extends ZirsnFlagBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
             // Example: 0x31 = 0x20 | 0x10 | 0x1, so the image reloads on a full invalidate, a new
             // model, or an image change. The url is null when there is no model.
-            ImageBinder.loadImage(this.flagImage, ViewModelImageGet, R.drawable.jkxdh_area);
+            ImageLoader.loadImage(this.flagImage, ViewModelImageGet, R.drawable.jkxdh_area);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewAdapters.setVisible(this.infoLayout, ViewModelInfoVisibleGet);
+            ViewBindingAdapter.setVisible(this.infoLayout, ViewModelInfoVisibleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.captionView, ViewModelCaptionGet);
@@ -292,7 +292,7 @@ public class ZirsnFlagBindingImpl extends ZirsnFlagBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
             // setViewModel sets only 0x10, so swapping the model does not reapply this flag. Only
             // the constructor's invalidateAll and later invalidateAll calls apply it.
-            ViewAdapters.applyTextFlag(this.captionView, java.lang.Boolean.TRUE);
+            ViewBindingAdapter.applyTextFlag(this.captionView, java.lang.Boolean.TRUE);
         }
     }
 }

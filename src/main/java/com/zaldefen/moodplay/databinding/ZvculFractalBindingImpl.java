@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bk.BindingCommand;
+import command.BindingCommand;
 
 import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.za.cardbanner.view.APInsertImageView;
@@ -29,14 +29,14 @@ import com.ruffian.library.widget.RTextView;
 import app.viewmodel2.FractalItemViewModel;
 import app.viewmodel2.FractalViewModel;
 
-import dk.ImageLoader;
+import image.ImageLoader;
 
-import ek.ViewBindingAdapter;
+import viewadapter.ViewBindingAdapter;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import ok.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 // 视图控件绑定实现类
 public class ZvculFractalBindingImpl extends ZvculFractalBinding  {

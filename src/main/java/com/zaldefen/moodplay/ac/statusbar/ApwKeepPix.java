@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import f9.ScreenUtils;
+import app.util.DisplayUtils;
 
 /**
  * 高度等于状态栏高度的占位View
@@ -23,7 +23,7 @@ public class ApwKeepPix extends View {
 
     public ApwKeepPix(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        statusBarHeight = ScreenUtils.getStatusBarHeight(getContext());
+        statusBarHeight = DisplayUtils.getStatusBarHeight(getContext());
     }
 
     @Override

@@ -1,0 +1,24 @@
+package com.zaldefen.moodplay.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * The views of layout fragment_category; the screen sets them up itself.
+ */
+public abstract class FragmentCategoryBinding extends EmptyBinding {
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ViewPager viewPager;
+
+    public FragmentCategoryBinding(@Nullable DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
+        super(bindingComponent, root);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+}
