@@ -71,6 +71,10 @@ public class MoodServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String endpoint = exchange.getRequestURI().getPath().substring(1);
+        if (endpoint.startsWith("page/")) {
+            page(exchange, endpoint.substring("page/".length()));
+            return;
+        }
         Map<String, String> form = readForm(exchange);
         JsonObject reply;
         switch (endpoint) {
@@ -450,5 +454,21 @@ public class MoodServer {
         }
         feedbacks.add(form);
         return reply(0, "Thanks for your feedback", null);
+    }
+
+    /** A web page of the data, by its name. */
+    private void page(HttpExchange exchange, String name) throws IOException {
+        JsonElement html = data.getAsJsonObject("pages").get(name);
+        byte[] body = (html == null ? "Not found" : html.getAsString()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Runs the server on port 8866, where the app's api_base_url points, until stopped. */
+    public static void main(String[] args) throws IOException {
+        start(8866);
     }
 }

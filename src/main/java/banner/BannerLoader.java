@@ -11,8 +11,8 @@ import com.wangxiong.sdk.callBack.BannerCallBack;
 import com.wangxiong.sdk.view.BannerAd;
 import com.yk.e.object.AdInfo;
 
-import utils.AppContext;
-import utils.DensityUtil;
+import app.util.AppContext2;
+import app.util.DisplayUtils;
 
 /**
  * Banner 广告加载器，负责 BannerAd 的初始化、配置和释放。
@@ -50,8 +50,8 @@ public class BannerLoader {
                         // The container must sit directly inside a LinearLayout, or this cast
                         // throws.
                         LinearLayout.LayoutParams parent = (LinearLayout.LayoutParams) adFrameLayout.getLayoutParams();
-                        int adWidth = AppContext.getResources().getDisplayMetrics().widthPixels
-                                - DensityUtil.dp2px(30.0F);
+                        int adWidth = AppContext2.getContext().getResources().getDisplayMetrics().widthPixels
+                                - DisplayUtils.dp2px(30.0F);
                         // Example: a 1080 px screen at density 3 gives 1080 − 90 = 990 wide, and
                         // 990 / 1.75 = 565.7, truncated to 565. This must match the size passed to
                         // setExpressWH.
@@ -83,7 +83,7 @@ public class BannerLoader {
             });
 
             // 宽度为屏幕宽度减去 30dp，高度按 1.75 比例计算
-            int adWidth = AppContext.getResources().getDisplayMetrics().widthPixels - DensityUtil.dp2px(30.0F);
+            int adWidth = AppContext2.getContext().getResources().getDisplayMetrics().widthPixels - DisplayUtils.dp2px(30.0F);
             int adHeight = (int) (adWidth / 1.75);
             // The size must be set before loadAd, so the requested creative matches the container
             // computed in onAdLoaded.

@@ -12,6 +12,9 @@ public class CategoryItem {
     private String baseUrl;
     private int episodeCount;
     private String url;
+    private String intro;
+    /** Tags such as "Romance/Revenge". */
+    private String tags;
 
     public int getId() {
         return id;
@@ -67,5 +70,13 @@ public class CategoryItem {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public String getTags() {
+        return tags;
     }
 }

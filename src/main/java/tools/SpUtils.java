@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.play.moodenplay.R;
 
+import app.api.AppInfoProvider;
 import app.util.AppContext2;
 
 /**
@@ -25,6 +26,11 @@ public class SpUtils {
 
     public static String getPrivacyUrl() {
         return prefs().getString("privacyUrl", AppContext2.getContext().getString(R.string.privacy_url));
+    }
+
+    /** The web tab's page: the setting, else the server's page "page/web.html". */
+    public static String getWebUrl() {
+        return prefs().getString("webUrl", AppInfoProvider.getBaseUrl() + "page/web.html");
     }
 
     public static void setHekWordStyle(int value) {

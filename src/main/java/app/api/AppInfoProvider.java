@@ -14,13 +14,19 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class AppInfoProvider {
     private static ApiService apiService;
+    private static String apiBaseUrl;
 
+    /** The server's address. */
+    public static String getBaseUrl() {
+        return System.getProperty("moodplay.api.url", AppContext2.getContext().getString(R.string.api_base_url));
+    }
+
+    /** The API at the server's address, made again when the address setting changes. */
     public static synchronized ApiService getApiService() {
-        if (apiService == null) {
-            String baseUrl = System.getProperty("moodplay.api.url",
-                    AppContext2.getContext().getString(R.string.api_base_url));
+        if (apiService == null || !getBaseUrl().equals(apiBaseUrl)) {
+            apiBaseUrl = getBaseUrl();
             apiService = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(apiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()

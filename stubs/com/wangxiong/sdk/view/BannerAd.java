@@ -1,10 +1,13 @@
 // Stand-in for the wangxiong ad SDK (not served by any registry here): a banner ad that fetches
-// nothing. loadAd makes a plain placeholder view of the requested size, hands it to the callback
-// and reports it shown; a tap on it reports a click. A slot id that is empty fails.
+// nothing. loadAd makes a plain placeholder view of the requested size and, on the main thread
+// after the call returns as a real load would, hands it to the callback and reports it shown; a
+// tap on it reports a click. A slot id that is empty fails.
 package com.wangxiong.sdk.view;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +34,10 @@ public class BannerAd {
     }
 
     public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(this::deliver);
+    }
+
+    private void deliver() {
         if (slotId == null || slotId.isEmpty()) {
             callBack.onAdFail(-1, "no slot id");
             return;

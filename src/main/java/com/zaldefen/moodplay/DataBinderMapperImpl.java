@@ -114,6 +114,8 @@ import com.zaldefen.moodplay.databinding.ZzjjhConstantBindingImpl;
 import com.zaldefen.moodplay.databinding.ZzywrOpacityBindingImpl;
 import com.zaldefen.moodplay.databinding.ActivityVideoDetailBinding;
 import com.zaldefen.moodplay.databinding.FragmentCategoryBindingImpl;
+import com.zaldefen.moodplay.databinding.FragmentHomeBinding;
+import com.zaldefen.moodplay.databinding.FragmentShareFrontBinding;
 import com.zaldefen.moodplay.databinding.ItemCategoryCellBindingImpl;
 import com.zaldefen.moodplay.databinding.ItemChannelHeaderEntryBindingImpl;
 import com.zaldefen.moodplay.databinding.ItemChannelListEntryBindingImpl;
@@ -282,6 +284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndexes.put(R.layout.item_episode_list, 125);
     layoutIndexes.put(R.layout.item_filter, 126);
     layoutIndexes.put(R.layout.fragment_category, 127);
+    layoutIndexes.put(R.layout.fragment_home, 128);
+    layoutIndexes.put(R.layout.fragment_share_front, 129);
   }
 
   /**
@@ -1081,6 +1085,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
       }
+      case  128: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/fragment_share_front_0".equals(tag)) {
+          return new FragmentShareFrontBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_share_front is invalid. Received: " + tag);
+      }
     }
     // Reached only for an index outside 101..104.
     return null;
@@ -1341,6 +1357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_episode_list_0", R.layout.item_episode_list);
       sKeys.put("layout/item_filter_0", R.layout.item_filter);
       sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_share_front_0", R.layout.fragment_share_front);
     }
   }
 }

@@ -9,27 +9,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import bc.OnLoadMoreListener;
-import bc.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.zaldefen.moodplay.databinding.OngamLibraryBinding;
 import com.play.moodenplay.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import ib.FragmentProvider;
+import fragment.FragmentProvider;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import sa.CategoryItem;
+import model.CategoryItem;
 
-import t9.ApiService;
+import api.ApiService;
 
-import ta.JsonHelper;
+import tools.JsonHelper;
 
-import zb.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import p9.AppInfoProvider;
+import app.api.AppInfoProvider;
 
 /**
  * Shows a two-column staggered grid of CategoryItem, paged through APBetaRadix. Refresh reloads
@@ -55,8 +55,8 @@ public class APAddClass extends BaseFragment<OngamLibraryBinding, APBetaRadix> i
         // The adapter is only assigned in reloadAlignment, so this observer relies on that having
         // run before the first list arrives.
         kduConnectRecordColor.videos.observe(this, list -> adapter.setItems(list));
-        kduConnectRecordColor.refreshDone.observe(this, unused -> jeyPixFrame.refreshLayout.s());
-        kduConnectRecordColor.loadMoreDone.observe(this, unused -> jeyPixFrame.refreshLayout.n());
+        kduConnectRecordColor.refreshDone.observe(this, unused -> jeyPixFrame.refreshLayout.finishRefresh());
+        kduConnectRecordColor.loadMoreDone.observe(this, unused -> jeyPixFrame.refreshLayout.finishLoadMore());
     }
 
     @Override
@@ -89,11 +89,11 @@ public class APAddClass extends BaseFragment<OngamLibraryBinding, APBetaRadix> i
      */
     private void keepHeight() {
         //刷新
-        jeyPixFrame.refreshLayout.H(true);
+        jeyPixFrame.refreshLayout.setEnableRefresh(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
-        jeyPixFrame.refreshLayout.I(true);
-        header.u(12);
-        new ClassicsFooter(getActivity()).u(12);
+        jeyPixFrame.refreshLayout.setEnableLoadMore(true);
+        header.setTextSizeTitle(12);
+        new ClassicsFooter(getActivity()).setTextSizeTitle(12);
         jeyPixFrame.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

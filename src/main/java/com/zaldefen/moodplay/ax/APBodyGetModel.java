@@ -12,20 +12,20 @@ import com.zaldefen.moodplay.databinding.VwdgjHeadlineBinding;
 import com.zaldefen.moodplay.qr.web.ApwModifyAdversary;
 import com.play.moodenplay.R;
 
-import ib.FragmentProvider;
+import fragment.FragmentProvider;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import nk.ToastUtils;
-import nk.AppContext2;
+import app.util.ToastUtils;
+import app.util.AppContext2;
 
-import t9.ApiService;
+import api.ApiService;
 
-import ta.CacheUtils;
-import ta.AppUtils;
+import tools.CacheUtils;
+import tools.AppUtils;
 
-import p9.AppInfoProvider;
+import app.api.AppInfoProvider;
 
 /**
  * Settings-style screen showing the app version and cache size, with links to rating, favorites,
@@ -77,7 +77,7 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
             Bundle bundle = new Bundle();
             // The web screen receives its title and address under the keys "web_title" and
             // "web_url".
-            bundle.putString("web_title", AppContext2.getInstance().getResources().getString(R.string.text_mine_privacy)
+            bundle.putString("web_title", AppContext2.getContext().getResources().getString(R.string.text_mine_privacy)
             );
             bundle.putString("web_url", "https://app.example/privacy.html");
             startActivity(ApwModifyAdversary.class, bundle);
@@ -93,7 +93,7 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
                 // exception skips both the label update and the toast.
                 CacheUtils.clearCache(getActivity());
                 jeyPixFrame.cacheSizeText.setText(CacheUtils.getCacheSize(getActivity()) + "");
-                ToastUtils.showToast(AppContext2.getInstance().getResources().getString(R.string.str_success));
+                ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_success));
             } catch (Exception e) {
 
             }

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.play.moodenplay.R;
 
-import nk.AppContext2;
+import app.util.AppContext2;
 
-import ta.AppUtils;
+import tools.AppUtils;
 
 /**
  * About screen showing a localized label followed by the current app version. The back icon closes
@@ -23,7 +23,7 @@ public class APChildTask extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.xdrou_pattern);
         findViewById(R.id.iVBack).setOnClickListener(this::onBackClick);
-        ((TextView)findViewById(R.id.tvVersion)).setText(AppContext2.getInstance().getResources().getString(R.string.str_now_version)+" "+AppUtils.getAppVersion(this));
+        ((TextView)findViewById(R.id.tvVersion)).setText(AppContext2.getContext().getResources().getString(R.string.str_now_version)+" "+AppUtils.getAppVersion(this));
     }
 
     private void onBackClick(View view) {

@@ -12,10 +12,10 @@ import com.play.moodenplay.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import nk.BusHelper;
-import nk.AppContext2;
+import util.BusHelper;
+import app.util.AppContext2;
 
-import sa.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Favorites screen. It loads the list stored under "Collect" and removes entries after
@@ -34,7 +34,7 @@ public class APDefineColumnView extends AppCompatActivity {
         findViewById(R.id.iVBack).setOnClickListener(this::onBackClick);
         RecyclerView rvLike = findViewById(R.id.likeRv);
         // The same "Collect" key is written back on delete, so the two keys must stay identical.
-        List<CategoryItem> list = BusHelper.getInstance(AppContext2.getInstance()).get("Collect", CategoryItem.class);
+        List<CategoryItem> list = BusHelper.getInstance(AppContext2.getContext()).get("Collect", CategoryItem.class);
         // favorites is both what the adapter shows and what gets persisted, so all edits go
         // through it.
         favorites.addAll(list);
@@ -78,7 +78,7 @@ public class APDefineColumnView extends AppCompatActivity {
                 adapter.setItems(favorites);
                 dialog.dismiss();
                 // Saved after removal so the stored list matches what is on screen.
-                BusHelper.getInstance(AppContext2.getInstance()).put("Collect", favorites);
+                BusHelper.getInstance(AppContext2.getContext()).put("Collect", favorites);
             }
         });
         dialog.show(getSupportFragmentManager(), "");

@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import com.play.moodenplay.R;
 
-import nk.AppContext2;
+import app.util.AppContext2;
 
-import hb.ImageLoader;
+import image.ImageLoader;
 
-import sa.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Dialog confirming deletion of one item, showing its image and name. Cancel dismisses it, and
@@ -38,7 +38,7 @@ public class APLangResponse extends ApwAlternateArchivePackage {
         ImageView imageView = (ImageView)view.findViewById(R.id.item_img);
         TextView tvName = (TextView)view.findViewById(R.id.item_tv_text);
 
-        ImageLoader.load(AppContext2.getInstance(), item.getImageUrl(), imageView, false);
+        ImageLoader.load(AppContext2.getContext(), item.getCover(), imageView, false);
         tvName.setText(item.getName());
         view.findViewById(R.id.tvCancle).setOnClickListener(this::onCancelClick);
         view.findViewById(R.id.tvDelete).setOnClickListener(this::onDeleteClick);

@@ -12,12 +12,12 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.zaldefen.moodplay.bean.ApwSyncComponent;
+import com.zaldefen.moodplay.an.ApwSyncComponent;
 import com.zaldefen.moodplay.ui.adapter.APSpaceVector;
 import com.zaldefen.moodplay.base.APSetView;
-import com.zaldefen.moodplay.base.ApwFormatController;
+import com.zaldefen.moodplay.config.ConfigManager;
 import com.zaldefen.moodplay.databinding.XfinhPaletteBinding;
-import com.zaldefen.moodplay.g.ApwLengthConfigurationProfile;
+import com.zaldefen.moodplay.data.AdShowNumManager;
 import com.play.moodenplay.R;
 
 import java.util.Arrays;
@@ -27,9 +27,9 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityTracker;
 import util.BusHelper;
-import util.StringUtils;
+import app.util.StringUtils;
 
-import entity.CategoryItem;
+import model.CategoryItem;
 
 import tools.AdStats;
 import tools.JsonHelper;
@@ -37,7 +37,7 @@ import tools.JsonHelper;
 import banner.BannerListener;
 import banner.BannerLoader;
 
-import provider.AppInfoProvider;
+import app.api.AppInfoProvider;
 
 /**
  * Detail screen for one CategoryItem passed as JSON in the "info" extra. It shows the cover,
@@ -64,9 +64,9 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
                 updateIcon(aBoolean);
             }
         });
-        ((ApwConfigKey)viewModel).collectList.observe(this, new Observer<List<String>>() {
+        ((ApwConfigKey)viewModel).collectList.observe(this, new Observer<List<CategoryItem>>() {
             @Override
-            public void onChanged(@Nullable List<String> folders) {
+            public void onChanged(@Nullable List<CategoryItem> folders) {
                 reportCollect(folders);
             }
         });
@@ -81,8 +81,8 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
         }
     }
 
-    private void reportCollect(List<String> folders) {
-        BusHelper.get(this).put("Collect",folders);
+    private void reportCollect(List<CategoryItem> folders) {
+        BusHelper.getInstance(this).put("Collect",folders);
     }
 
 
@@ -108,7 +108,7 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
 
     @Override
     public ApwConfigKey maskFail() {
-        return new ApwConfigKey(BaseApplication.getInstance(), AppInfoProvider.provideRepository());
+        return new ApwConfigKey(BaseApplication.getInstance(), AppInfoProvider.getApiService());
     }
 
     @Override
@@ -228,8 +228,8 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
 
                 // The source is used only while its value is above getNum(12). Otherwise the next
                 // index is tried.
-                if (currentItem.getWrwComplementConcurrent() > ApwLengthConfigurationProfile.getInstance().getNum(12)) {
-                    ApwLengthConfigurationProfile.getInstance().showLayer(number);
+                if (currentItem.getWrwComplementConcurrent() > AdShowNumManager.getInstance().getNum(12)) {
+                    AdShowNumManager.getInstance().setPlayInfoIndex(number);
 
                     raiseOnProtocolBlock(currentItem);
 
@@ -243,7 +243,7 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
                     decodeGraph(list, next);
                 }
             } else {
-                ApwLengthConfigurationProfile.getInstance().showLayer(number);
+                AdShowNumManager.getInstance().setPlayInfoIndex(number);
                 raiseOnProtocolBlock(currentItem);
 
             }
@@ -258,9 +258,9 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
      * null or empty pool shows no banner.
      */
     public void startPlugin() {
-        if (ApwFormatController.lrpPackageTimer.getCardContainerPlaceholderCombination() != null && ApwFormatController.lrpPackageTimer.getCardContainerPlaceholderCombination().size() > 0) {
-            List<ApwSyncComponent> enablePool = ApwFormatController.lrpPackageTimer.getCardContainerPlaceholderCombination();
-            int numberLinkImage = ApwLengthConfigurationProfile.getInstance().getNum(25);
+        if (ConfigManager.adConfig.getBannerAds() != null && ConfigManager.adConfig.getBannerAds().size() > 0) {
+            List<ApwSyncComponent> enablePool = ConfigManager.adConfig.getBannerAds();
+            int numberLinkImage = AdShowNumManager.getInstance().getNum(25);
             if (numberLinkImage >= enablePool.size() - 1) {
                 decodeGraph(enablePool, 0);
             } else {
@@ -269,8 +269,8 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
             }
         }
 
-        if (ApwFormatController.lrpPackageTimer.getLaqUpdateFrontShowContext() != null) {
-            ApwFormatController.lrpPackageTimer.getLaqUpdateFrontShowContext().size();
+        if (ConfigManager.adConfig.getHomeAds() != null) {
+            ConfigManager.adConfig.getHomeAds().size();
 
         }
 
@@ -282,7 +282,7 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
      * under ad position 8.
      */
     public void raiseOnProtocolBlock(ApwSyncComponent item) {
-        ApwLengthConfigurationProfile.getInstance().procedureClearAtHeadlinePool(ApwLengthConfigurationProfile.getInstance().getNum(12) + 1);
+        AdShowNumManager.getInstance().setPlaTdInfo(AdShowNumManager.getInstance().getNum(12) + 1);
         adLoader = new BannerLoader(this);
         adLoader.loadBanner(binding.adContainer, item);
         AdStats.report(7, item.getStartLanguage(), item.getMessageMirrorWordForce(), 8, item.getHpuFamilyView(), 1, 0, 0);

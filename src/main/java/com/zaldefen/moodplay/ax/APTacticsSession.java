@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import image.ImageLoader;
-import entity.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Grid adapter that shows only each item's cover. A tap reports the bound position and item.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import image.ImageLoader;
-import entity.CategoryItem;
+import model.CategoryItem;
 
 /**
  * List adapter for editable entries. Each row shows a title and cover, and has separate tap and

@@ -15,10 +15,13 @@ public abstract class FragmentCategoryBinding extends EmptyBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final ViewPager viewPager;
+    @NonNull
+    public final View searchView;
 
-    public FragmentCategoryBinding(@Nullable DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager) {
+    public FragmentCategoryBinding(@Nullable DataBindingComponent bindingComponent, View root, TabLayout tabLayout, ViewPager viewPager, View searchView) {
         super(bindingComponent, root);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.searchView = searchView;
     }
 }

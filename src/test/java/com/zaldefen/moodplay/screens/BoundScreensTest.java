@@ -45,25 +45,13 @@ import app.viewmodel.PathListViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import testing.TestServer;
 
+import static testing.Views.texts;
+
 @RunWith(RobolectricTestRunner.class)
 public class BoundScreensTest {
     @Before
     public void setUp() {
         TestServer.get();
-    }
-
-    /** The texts of the text views under view, depth first. */
-    static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return found;
     }
 
     static void show(Activity activity, View view) {

@@ -17,7 +17,7 @@ import com.zaldefen.moodplay.databinding.FragmentCategoryBinding;
 import com.zaldefen.moodplay.qr.channelcontent.lookcategory.APShareFront;
 import com.play.moodenplay.R;
 
-import provider.FragmentProvider;
+import fragment.FragmentProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import statusbar.StatusBarUtils;
 
-import appinfo.AppInfoProvider;
+import app.api.AppInfoProvider;
 
 import rtl.RtlUtils;
 
@@ -164,7 +164,7 @@ public class ApwFieldClass extends BaseFragment<FragmentCategoryBinding, APInfor
     @Override
     public APInformControl maskFail() {
         // Returns a new view model on each call, built from the application instance.
-        return new APInformControl(BaseApplication.getInstance(), AppInfoProvider.provide());
+        return new APInformControl(BaseApplication.getInstance(), AppInfoProvider.getApiService());
     }
 
     @Override

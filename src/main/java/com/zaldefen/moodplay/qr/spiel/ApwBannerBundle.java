@@ -22,11 +22,11 @@ import fragment.FragmentProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import utils.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 import tools.BrowserLauncher;
 import tools.SpUtils;
-import data.AppInfoProvider;
+import app.api.AppInfoProvider;
 
 /**
  * H5 网页界面
@@ -43,7 +43,7 @@ public class ApwBannerBundle extends BaseFragment<EvbhqAlternativeBinding, ApwOu
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.setStatusBar(getActivity(), true, R.color.white);
+        StatusBarUtils.setStatusBarColor(getActivity(), true, R.color.white);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class ApwBannerBundle extends BaseFragment<EvbhqAlternativeBinding, ApwOu
 
     @Override
     public ApwOutputFrame maskFail() {
-        return new ApwOutputFrame(BaseApplication.getInstance(), AppInfoProvider.provide());
+        return new ApwOutputFrame(BaseApplication.getInstance(), AppInfoProvider.getApiService());
     }
 
     @Override
