@@ -331,9 +331,9 @@ public class YvuytOffsetBindingImpl extends YvuytOffsetBinding  {
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (PluginModel != null) {
                         // read ApwPluginModel.clickCommand
-                        PluginModelClick = PluginModel.rightClick;
+                        PluginModelClick = PluginModel.editClick;
                         // read ApwPluginModel.editClickCommand
-                        PluginModelEditClick = PluginModel.editClick;
+                        PluginModelEditClick = PluginModel.rightClick;
                     }
             }
         }
