@@ -58,6 +58,15 @@ public class DataBindingUtil {
         return null;
     }
 
+    /** Binds a view inflated without binding, such as an included layout, by its layout tag. */
+    public static <T extends ViewDataBinding> T bind(View root) {
+        for (DataBinderMapper mapper : mappers()) {
+            int layoutId = mapper.getLayoutId((String) root.getTag());
+            if (layoutId != 0) return bind(null, root, layoutId);
+        }
+        return null;
+    }
+
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return ViewDataBinding.getBinding(view);
     }

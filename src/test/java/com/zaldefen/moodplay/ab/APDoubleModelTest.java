@@ -3,12 +3,20 @@ package com.zaldefen.moodplay.ab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.TestServer.await;
 import static testing.TestServer.settings;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
 
 import com.play.moodenplay.R;
+import com.zaldefen.moodplay.qr.login.ApwAdjustModel;
+import com.zaldefen.moodplay.qr.login.LoginActivity;
+import com.zaldefen.moodplay.qr.mine.feedback.APValidProtocol;
+import com.zaldefen.moodplay.qr.web.ApwModifyAdversary;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -16,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -58,16 +67,25 @@ public class APDoubleModelTest {
         return new APDoubleModel(app, api);
     }
 
-    @Test
-    public void loginStoresTheAccountSettingsAndPostsTheEvent() {
-        APDoubleModel model = model(AppInfoProvider.getApiService());
-        boolean[] finished = {false};
-        model.getUC().finishEvent.observeForever(v -> finished[0] = true);
-        model.account.set(" viewer01 ");
-        model.password.set("secret01");
-        model.loginCommand.execute();
-        await(() -> finished[0]);
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
 
+    private static String started(Activity screen) {
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void loggingInThroughTheScreenStoresTheAccountSettingsAndCloses() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_submit).performClick();
+        assertEquals(app.getString(R.string.str_login_no_account), ShadowToast.getTextOfLatestToast());
+
+        type(login, R.id.et_login_account, " viewer01 ");
+        type(login, R.id.et_login_password, "secret01");
+        login.findViewById(R.id.tv_login_submit).performClick();
+        await(login::isFinishing);
         assertEquals(1, settings().getInt("loginStatus", 0));
         assertEquals(2, settings().getInt("hekWordStyle", 0));
         assertEquals("v2", settings().getString("vkhHandleStyle", null));
@@ -75,6 +93,27 @@ public class APDoubleModelTest {
         assertEquals("t2", settings().getString("tokenErrorColor", null));
         assertEquals(1, events.size());
         assertEquals("Logged in", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theLinksGoWhereTheirCommandsSay() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_register).performClick();
+        assertEquals(ApwAdjustModel.class.getName(), started(login));
+        login.findViewById(R.id.tv_login_agreement).performClick();
+        Intent agreement = shadowOf(login).getNextStartedActivity();
+        assertEquals(APValidProtocol.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(3, agreement.getIntExtra("flag", 0));
+        login.findViewById(R.id.tv_login_privacy).performClick();
+        assertEquals(ApwModifyAdversary.class.getName(), started(login));
+        login.findViewById(R.id.tv_login_close).performClick();
+        shadowOf(login.getMainLooper()).idle();
+        assertTrue(login.isFinishing());
+
+        ApwAdjustModel register = Robolectric.buildActivity(ApwAdjustModel.class).setup().get();
+        register.findViewById(R.id.tv_register_login).performClick();
+        shadowOf(register.getMainLooper()).idle();
+        assertTrue(register.isFinishing());
     }
 
     @Test

@@ -1,16 +1,21 @@
 package com.zaldefen.moodplay.ab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testing.TestServer.await;
 import static testing.TestServer.settings;
 
+import android.app.Activity;
 import android.app.Application;
+import android.widget.EditText;
 
 import com.play.moodenplay.R;
+import com.zaldefen.moodplay.qr.login.ApwAdjustModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -18,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.api.AppInfoProvider;
 import app.util.ToastUtils;
 import testing.TestServer;
+import testing.Views;
 
 @RunWith(RobolectricTestRunner.class)
 public class APModelHandlersTest {
@@ -29,6 +35,10 @@ public class APModelHandlersTest {
         TestServer.get();
         ToastUtils.lastToastTime = 0;
         model = new APModelHandlers(app, AppInfoProvider.getApiService());
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
     }
 
     private void expect(String account, String password, String confirm, int message) {
@@ -51,19 +61,26 @@ public class APModelHandlersTest {
     }
 
     @Test
-    public void registeringLogsInAndAnAccountRegistersOnce() {
-        boolean[] finished = {false};
-        model.getUC().finishEvent.observeForever(v -> finished[0] = true);
-        model.account.set("newviewer");
-        model.password.set("secret22");
-        model.confirmPassword.set("secret22");
-        model.submit();
-        await(() -> finished[0]);
+    public void registeringThroughTheScreenLogsInAndClosesAndAnAccountRegistersOnce() {
+        ApwAdjustModel register = Robolectric.buildActivity(ApwAdjustModel.class).setup().get();
+        assertTrue(Views.texts(register.findViewById(R.id.register_bar)).contains(app.getString(R.string.text_register_register)));
+        type(register, R.id.et_register_account, "newviewer");
+        type(register, R.id.et_register_password, "secret22");
+        register.findViewById(R.id.tv_register_submit).performClick();
+        assertEquals(app.getString(R.string.str_login_no_password), ShadowToast.getTextOfLatestToast());
+
+        type(register, R.id.et_register_confirm, "secret22");
+        register.findViewById(R.id.tv_register_submit).performClick();
+        await(register::isFinishing);
         assertEquals(1, settings().getInt("loginStatus", 0));
         assertEquals("v1", settings().getString("vkhHandleStyle", null));
 
-        model.submit();
-        await(() -> ShadowToast.shownToastCount() == 1);
-        assertEquals("The account already exists", ShadowToast.getTextOfLatestToast());
+        ApwAdjustModel again = Robolectric.buildActivity(ApwAdjustModel.class).setup().get();
+        type(again, R.id.et_register_account, "newviewer");
+        type(again, R.id.et_register_password, "secret22");
+        type(again, R.id.et_register_confirm, "secret22");
+        again.findViewById(R.id.tv_register_submit).performClick();
+        await(() -> "The account already exists".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!again.isFinishing());
     }
 }

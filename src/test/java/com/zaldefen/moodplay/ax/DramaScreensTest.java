@@ -47,7 +47,7 @@ public class DramaScreensTest {
     }
 
     /** The drama tab of the main screen, its first page loaded. */
-    private RecyclerView dramaTab(MainActivity main) {
+    static RecyclerView dramaTab(MainActivity main) {
         BottomNavigationView bar = main.findViewById(R.id.bottom_nav);
         bar.setSelectedItemId(R.id.tab_drama);
         shadowOf(main.getMainLooper()).idle();
@@ -56,7 +56,7 @@ public class DramaScreensTest {
         return list;
     }
 
-    private APScriptMaster openDetail() {
+    static APScriptMaster openDetail() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = dramaTab(main);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_click).performClick();
@@ -106,9 +106,10 @@ public class DramaScreensTest {
         episodes.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(2, intent.getIntExtra("Episode", -1));
+        int before = TestServer.get().getRecords().size();
         ApwBackFrame player = Robolectric.buildActivity(ApwBackFrame.class, intent).setup().pause().get();
         assertEquals("Moonlit Vows  3", DramaScreensTest.<PuflsPlayerBinding>bindingOf(player).titleText.getText().toString());
-        await(() -> !TestServer.get().getRecords().isEmpty()
+        await(() -> TestServer.get().getRecords().size() > before
                 && "3".equals(TestServer.get().getRecords().get(TestServer.get().getRecords().size() - 1).get("collection_id")));
         Map<String, String> record = TestServer.get().getRecords().get(TestServer.get().getRecords().size() - 1);
         assertEquals("1", record.get("vod_id"));
