@@ -1,15 +1,11 @@
 package app.search;
 
-import dm.l_2;
+import org.jupnp.controlpoint.ControlPoint;
+import org.jupnp.model.gena.GENASubscription;
+import org.jupnp.model.message.UpnpResponse;
+import org.jupnp.model.meta.Service;
 
-import nm.c_2;
-
-import org.fourthline.cling.model.message.UpnpResponse;
-
-import ul.b_2;
-
-import wl.d_2;
-
+import app.cast.dlna.BaseSubscriptionCallback;
 import app.cast.dlna.DlnaManager;
 import app.event.SubscriptionEvent;
 import app.helper.DlnaHelper;
@@ -25,26 +21,26 @@ public class SearchController {
      * missing.
      */
     public void search(SubscribeListener callback) {
-        l_2 service = DlnaHelper.findService(DlnaManager.AV_TRANSPORT_SERVICE);
+        Service service = DlnaHelper.findService(DlnaManager.AV_TRANSPORT_SERVICE);
         if (ObjectUtils.isNull(service)) return;
-        b_2 controlPoint = DlnaHelper.getControlPoint();
+        ControlPoint controlPoint = DlnaHelper.getControlPoint();
         if (ObjectUtils.isNull(controlPoint)) return;
 
         // 订阅 service，并把结果转发给 callback
-        c_2 subscmsg = new c_2(service) {
+        BaseSubscriptionCallback subscmsg = new BaseSubscriptionCallback(service) {
             @Override
-            public void d(d_2 subscription, UpnpResponse responseStatus, String defaultMsg) {
+            public void onFailed(GENASubscription subscription, UpnpResponse responseStatus, String defaultMsg) {
                 if (ObjectUtils.isNotNull(callback)) callback.onFailed(new SubscriptionEvent(subscription, responseStatus, defaultMsg));
             }
 
             @Override
-            public void h(d_2 subscription) {
+            public void established(GENASubscription subscription) {
                 // The superclass handling runs before the listener is told of the subscription.
-                super.h(subscription);
+                super.established(subscription);
                 if (ObjectUtils.isNotNull(callback)) callback.onSubscribed(new SubscriptionEvent(subscription));
             }
         };
-        controlPoint.e(subscmsg);
+        controlPoint.execute(subscmsg);
     }
 
     public void setRetryCount(final int count) {

@@ -1,7 +1,7 @@
 package app.cast.dlna;
 
+import app.helper.ObjectUtils;
 import app.search.Checker;
-import common.ObjectUtils;
 import player.MediaInfo;
 import player.PlayerHolder;
 

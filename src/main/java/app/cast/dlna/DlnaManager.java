@@ -4,7 +4,12 @@ import androidx.annotation.Nullable;
 
 import com.zaldefen.moodplay.cast.service.DlnaService;
 
-import common.ObjectUtils;
+import app.helper.ObjectUtils;
+
+import org.jupnp.model.types.DeviceType;
+import org.jupnp.model.types.ServiceType;
+import org.jupnp.model.types.UDADeviceType;
+import org.jupnp.model.types.UDAServiceType;
 
 import player.MediaInfo;
 import player.PlayerController;
@@ -12,21 +17,16 @@ import player.PlayerManager;
 
 import transport.TransportInfo;
 
-import upnp.UpnpDevice;
-import upnp.UpnpDeviceType;
-import upnp.UpnpService;
-import upnp.UpnpServiceId;
-
 /**
  * Process-wide holder of the current cast session and the DLNA service.
  */
 public class DlnaManager {
-  public static final UpnpServiceId AV_TRANSPORT_SERVICE = new
-          UpnpService("AVTransport");
-  public static final UpnpServiceId RENDERING_CONTROL_SERVICE = new
-          UpnpService("RenderingControl");
-  public static final UpnpDeviceType MEDIA_RENDERER_DEVICE = new
-          UpnpDevice("MediaRenderer");
+  public static final ServiceType AV_TRANSPORT_SERVICE = new
+          UDAServiceType("AVTransport");
+  public static final ServiceType RENDERING_CONTROL_SERVICE = new
+          UDAServiceType("RenderingControl");
+  public static final DeviceType MEDIA_RENDERER_DEVICE = new
+          UDADeviceType("MediaRenderer");
 
   public static DlnaManager instance = null;
 

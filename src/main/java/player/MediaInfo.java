@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * What a cast session plays on.
+ */
+public interface MediaInfo {
+}

@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * The remote player that DlnaManager hands out.
+ */
+public interface PlayerController {
+}
