@@ -2,7 +2,9 @@ package app.qrcode;
 
 import android.graphics.Bitmap;
 
-public class BitmapLuminanceSource extends l6.d_2 {
+import com.google.zxing.LuminanceSource;
+
+public class BitmapLuminanceSource extends LuminanceSource {
     public byte bitmapPixels[];
 
     public BitmapLuminanceSource(Bitmap bitmap) {
@@ -10,7 +12,7 @@ public class BitmapLuminanceSource extends l6.d_2 {
         int[] data = new int[bitmap.getWidth() * bitmap.getHeight()];
         this.bitmapPixels = new byte[bitmap.getWidth() * bitmap.getHeight()];
         // 读取全部像素，每个像素只保留低 8 位
-        bitmap.getPixels(data, 0, d(), 0, 0, d(), a());
+        bitmap.getPixels(data, 0, getWidth(), 0, 0, getWidth(), getHeight());
         for (int i = 0; i < data.length; i++) {
             // With Android's ARGB packing the low byte is the blue channel.
             this.bitmapPixels[i] = (byte) data[i];
@@ -18,14 +20,14 @@ public class BitmapLuminanceSource extends l6.d_2 {
     }
 
     @Override
-    public byte[] b() {
+    public byte[] getMatrix() {
         return bitmapPixels;
     }
 
     @Override
-    public byte[] c(int y, byte[] row) {
+    public byte[] getRow(int y, byte[] row) {
         // Row y starts at offset y * d(). row must have room for d() bytes.
-        System.arraycopy(bitmapPixels, y * d(), row, 0, d());
+        System.arraycopy(bitmapPixels, y * getWidth(), row, 0, getWidth());
         return row;
     }
 }

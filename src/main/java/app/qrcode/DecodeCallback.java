@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import l6.i_2;
+import com.google.zxing.Result;
 
 /**
  * DecodeThread calls one of these from its worker thread, unless the path is empty.
@@ -11,7 +11,7 @@ public interface DecodeCallback {
     /**
      * 解码成功回调
      */
-    void onDecodeSuccess(i_2 result);
+    void onDecodeSuccess(Result result);
 
 
     /**

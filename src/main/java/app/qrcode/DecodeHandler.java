@@ -4,13 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.util.Map;
-
-import l6.i_2;
 
 /**
  * Runs on the decode thread's looper. Frames go in as messages 1 and 5, and results go back to the
@@ -20,7 +23,7 @@ public final class DecodeHandler extends Handler {
     public static final String TAG = DecodeHandler.class.getSimpleName();
 
     // 多格式读取器，用于读取二维码
-    public final l6.e_2 multiFormatReader;
+    public final MultiFormatReader multiFormatReader;
 
     // 扫描线程是否在运行标记位
     public boolean running = true;
@@ -29,8 +32,8 @@ public final class DecodeHandler extends Handler {
     public final CaptureActivity activity;
 
     public DecodeHandler(CaptureActivity activity, Map<DecodeHintType, Object> hints) {
-        multiFormatReader = new l6.e_2();
-        multiFormatReader.d(hints);
+        multiFormatReader = new MultiFormatReader();
+        multiFormatReader.setHints(hints);
         this.activity = activity;
     }
 
@@ -71,13 +74,13 @@ public final class DecodeHandler extends Handler {
         height = tmp;
 
         // 获取预览图像的全部数据，用于解析二维码
-        l6.g_2 source = activity.getCameraManager().a(rotatedData, width, height);
-        i_2 rawResult = null;
+        PlanarYUVLuminanceSource source = activity.getCameraManager().buildLuminanceSource(rotatedData, width, height);
+        Result rawResult = null;
         if (source != null) {
-            l6.b_2 bitmap = new l6.b_2(new p6.i_2(source));
+            BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
             try {
                 // 使用多格式读取器读取二维码，并返回解码结果
-                rawResult = multiFormatReader.c(bitmap);
+                rawResult = multiFormatReader.decodeWithState(bitmap);
             } catch (ReaderException re) {
                 // continue
             } finally {

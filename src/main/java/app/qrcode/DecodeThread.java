@@ -5,12 +5,15 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.yzq.zxinglibrary.decode.DecodeFormatManager;
 
 import java.util.Hashtable;
 import java.util.Vector;
-
-import l6.i_2;
 
 public class DecodeThread extends Thread {
     public String path;
@@ -30,20 +33,20 @@ public class DecodeThread extends Thread {
         }
         // The bitmap is sampled down so that each side stays at least about 400 pixels.
         Bitmap bitmap = decodeSampledBitmap(path, 400, 400);
-        l6.e_2 multiFormatReader = new l6.e_2();
+        MultiFormatReader multiFormatReader = new MultiFormatReader();
         Hashtable<DecodeHintType, Object> hints = new Hashtable<>(2);
         Vector<Object> decodeFormats = new Vector<>();
-        decodeFormats.addAll(jd.b_2.d);
-        decodeFormats.addAll(jd.b_2.e);
-        decodeFormats.addAll(jd.b_2.f);
+        decodeFormats.addAll(DecodeFormatManager.ONE_D_FORMATS);
+        decodeFormats.addAll(DecodeFormatManager.QR_CODE_FORMATS);
+        decodeFormats.addAll(DecodeFormatManager.DATA_MATRIX_FORMATS);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
-        multiFormatReader.d(hints);
-        i_2 result = null;
+        multiFormatReader.setHints(hints);
+        Result result = null;
         // Any exception counts as a failed decode. This includes a null bitmap, which decodeFile
         // returns for an unreadable file.
         try {
-            result = multiFormatReader.c(new l6.b_2(new p6.i_2(new BitmapLuminanceSource(bitmap))));
-            Log.i("解析结果", result.f());
+            result = multiFormatReader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new BitmapLuminanceSource(bitmap))));
+            Log.i("解析结果", result.getText());
         } catch (Exception e) {
             e.printStackTrace();
         }

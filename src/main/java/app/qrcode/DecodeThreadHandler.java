@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPointCallback;
 import com.yzq.zxinglibrary.android.CaptureActivity;
+import com.yzq.zxinglibrary.decode.DecodeFormatManager;
 
 import java.util.Hashtable;
 import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
-
-import l6.k_2;
 
 /**
  * Owns the looper that DecodeHandler runs on. Other threads reach it through getHandler once run
@@ -28,7 +28,7 @@ public final class DecodeThreadHandler extends Thread {
      * @param activity 开启二维码扫描的activity
      * @param resultPointCallback 回调接口
      */
-    public DecodeThreadHandler(CaptureActivity activity, k_2 resultPointCallback) {
+    public DecodeThreadHandler(CaptureActivity activity, ResultPointCallback resultPointCallback) {
         this.activity = activity;
         handlerInitLatch = new CountDownLatch(1);
         hints = new Hashtable<>();
@@ -38,10 +38,10 @@ public final class DecodeThreadHandler extends Thread {
         //Vector用于放置所支持的编码格式
         if (activity.config.isDecodeBarCode()) {
             // 如果需要扫描条形码
-            decodeFormats.addAll(jd.b_2.d);
+            decodeFormats.addAll(DecodeFormatManager.ONE_D_FORMATS);
         }
-        decodeFormats.addAll(jd.b_2.f);
-        decodeFormats.addAll(jd.b_2.e);
+        decodeFormats.addAll(DecodeFormatManager.DATA_MATRIX_FORMATS);
+        decodeFormats.addAll(DecodeFormatManager.QR_CODE_FORMATS);
         // 可以解析的编码类型
         hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");

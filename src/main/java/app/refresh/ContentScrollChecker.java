@@ -3,29 +3,29 @@ package app.refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import bc.i_2;
-import dc.b_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-public class ContentScrollChecker implements i_2 {
+public class ContentScrollChecker implements ScrollBoundaryDecider {
     public boolean enabled = true;
     public PointF startPoint;
-    public i_2 delegate;
+    public ScrollBoundaryDecider delegate;
 
     @Override
-    public boolean a(View scrollableView) {
+    public boolean canLoadMore(View scrollableView) {
         // A non-null delegate replaces both default checks, and then enabled and startPoint are
         // ignored.
         if (delegate != null) {
-            return delegate.a(scrollableView);
+            return delegate.canLoadMore(scrollableView);
         }
-        return b_2.a(scrollableView, startPoint, enabled);
+        return SmartUtil.canLoadMore(scrollableView, startPoint, enabled);
     }
 
     @Override
-    public boolean b(View scrollableView) {
+    public boolean canRefresh(View scrollableView) {
         if (delegate != null) {
-            return delegate.b(scrollableView);
+            return delegate.canRefresh(scrollableView);
         }
-        return b_2.b(scrollableView, startPoint);
+        return SmartUtil.canRefresh(scrollableView, startPoint);
     }
 }

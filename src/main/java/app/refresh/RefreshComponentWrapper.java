@@ -11,51 +11,49 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ac.b_2;
-
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-
-import zb.a_2;
-import zb.c_2;
-import zb.d_2;
-import zb.e_2;
-import zb.f_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * 刷新组件包装
  * Refresh Component Wrapper
  */
-public abstract class RefreshComponentWrapper extends RelativeLayout implements a_2 {
+public abstract class RefreshComponentWrapper extends RelativeLayout implements RefreshComponent {
 
     /**
      * When wrappedComponent is null, calls fall back to wrappedView and its layout params. When
      * wrappedView is null, the wrapper itself is the view.
      */
     public View wrappedView;
-    public a_2 wrappedComponent;
-    public b_2 spinnerStyleCache;
+    public RefreshComponent wrappedComponent;
+    public SpinnerStyle spinnerStyleCache;
 
     public RefreshComponentWrapper(@NonNull View wrapped) {
-        // A view that is itself an a_2 becomes the component. Any other view leaves the component
-        // null.
-        this(wrapped, wrapped instanceof a_2 ? (a_2) wrapped : null);
+        // A view that is itself a RefreshComponent becomes the component. Any other view leaves
+        // the component null.
+        this(wrapped, wrapped instanceof RefreshComponent ? (RefreshComponent) wrapped : null);
     }
 
     /**
      * @param wrapped 被包装的实例 // is wrapping instance
      */
-    public RefreshComponentWrapper(@NonNull View wrapped, @Nullable a_2 wrapper) {
+    public RefreshComponentWrapper(@NonNull View wrapped, @Nullable RefreshComponent wrapper) {
         super(wrapped.getContext(), null, 0);
         this.wrappedView = wrapped;
         this.wrappedComponent = wrapper;
 
-        // When this wrapper is c_2 and the component is d_2, or the reverse, a component with
-        // style b_2.h has its view flipped vertically.
-        if (this instanceof c_2 && wrapper instanceof d_2 && wrapper.getSpinnerStyle() == b_2.h) {
+        // When this wrapper is a RefreshFooter and the component a RefreshHeader, or the reverse,
+        // a component with style MatchLayout has its view flipped vertically.
+        if (this instanceof RefreshFooter && wrapper instanceof RefreshHeader && wrapper.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrapper.getView().setScaleY(-1);
         }
-        else if (this instanceof d_2 && wrapper instanceof c_2 && wrapper.getSpinnerStyle() == b_2.h) {
+        else if (this instanceof RefreshHeader && wrapper instanceof RefreshFooter && wrapper.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
             wrapper.getView().setScaleY(-1);
         }
     }
@@ -65,85 +63,85 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public void a(@NonNull f_2 layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        a_2 component = this.wrappedComponent;
+    public void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        RefreshComponent component = this.wrappedComponent;
         // Skipping a component that is this wrapper keeps the forwarded call from recursing into
         // itself.
         if (component != null && component != this) {
             // States are converted for a component of the opposite kind: footer states become
-            // header states for c_2 wrapping d_2, and header states become footer states for the
-            // reverse.
-            if (this instanceof c_2 && component instanceof d_2) {
+            // header states for a footer wrapping a header, and header states become footer states
+            // for the reverse.
+            if (this instanceof RefreshFooter && component instanceof RefreshHeader) {
                 if (oldState.isFooter) oldState = oldState.toHeader();
                 if (newState.isFooter) newState = newState.toHeader();
             }
-            else if (this instanceof d_2 && component instanceof c_2) {
+            else if (this instanceof RefreshHeader && component instanceof RefreshFooter) {
                 if (oldState.isHeader) oldState = oldState.toFooter();
                 if (newState.isHeader) newState = newState.toFooter();
             }
-            component.a(layout, oldState, newState);
+            component.onStateChanged(layout, oldState, newState);
         }
     }
     @SuppressLint("RestrictedApi")
-    public boolean b(boolean enabled) {
-        // Returns false unless the component is c_2. A d_2 or null component never receives the
-        // call.
-        return wrappedComponent instanceof c_2 && ((c_2) this.wrappedComponent).b(enabled);
+    public boolean setNoMoreData(boolean enabled) {
+        // Returns false unless the component is a RefreshFooter. A header or null component never
+        // receives the call.
+        return wrappedComponent instanceof RefreshFooter && ((RefreshFooter) this.wrappedComponent).setNoMoreData(enabled);
     }
 
     @Override
-    public void c(@NonNull f_2 layout, int height, int maxDragHeight) {
-        a_2 component = this.wrappedComponent;
+    public void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+        RefreshComponent component = this.wrappedComponent;
         if (component != null && component != this) {
-            component.c(layout, height, maxDragHeight);
+            component.onReleased(layout, height, maxDragHeight);
         }
     }
 
     @Override
-    public void f(float percent, int offset, int height) {
-        a_2 component = this.wrappedComponent;
+    public void onHorizontalDrag(float percent, int offset, int height) {
+        RefreshComponent component = this.wrappedComponent;
         if (component != null && component != this) {
-            component.f(percent, offset, height);
+            component.onHorizontalDrag(percent, offset, height);
         }
     }
 
     @Override
-    public void m(@NonNull f_2 layout, int height, int maxDragHeight) {
-        a_2 component = this.wrappedComponent;
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+        RefreshComponent component = this.wrappedComponent;
         if (component != null && component != this) {
-            component.m(layout, height, maxDragHeight);
+            component.onStartAnimator(layout, height, maxDragHeight);
         }
     }
 
     @Override
-    public int d(@NonNull f_2 layout, boolean success) {
-        a_2 component = this.wrappedComponent;
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
+        RefreshComponent component = this.wrappedComponent;
         if (component != null && component != this) {
-            return component.d(layout, success);
+            return component.onFinish(layout, success);
         }
         // With no component, 0 is returned.
         return 0;
     }
 
     @Override
-    public boolean h() {
-        a_2 component = this.wrappedComponent;
-        return component != null && component != this && component.h();
+    public boolean isSupportHorizontalDrag() {
+        RefreshComponent component = this.wrappedComponent;
+        return component != null && component != this && component.isSupportHorizontalDrag();
     }
 
     @Override
     public void setPrimaryColors(@ColorInt int... colors) {
-        a_2 component = this.wrappedComponent;
+        RefreshComponent component = this.wrappedComponent;
         if (component != null && component != this) {
             component.setPrimaryColors(colors);
         }
     }
 
     @Override
-    public void l(@NonNull e_2 kernel, int height, int maxDragHeight) {
-        a_2 component = this.wrappedComponent;
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
+        RefreshComponent component = this.wrappedComponent;
         if (component != null && component != this) {
-            component.l(kernel, height, maxDragHeight);
+            component.onInitialized(kernel, height, maxDragHeight);
         } else {
             // With no component, the wrapped view's SmartRefreshLayout layout param a is passed to
             // the kernel. Any other kind of layout params passes nothing.
@@ -151,17 +149,17 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             if (view != null) {
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 if (lp instanceof SmartRefreshLayout.LayoutParams) {
-                    kernel.f(this, ((SmartRefreshLayout.LayoutParams) lp).a);
+                    kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
                 }
             }
         }
     }
 
     @Override
-    public void q(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
-        a_2 component = this.wrappedComponent;
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        RefreshComponent component = this.wrappedComponent;
         if (component != null && component != this) {
-            component.q(isDragging, percent, offset, height, maxDragHeight);
+            component.onMoving(isDragging, percent, offset, height, maxDragHeight);
         }
     }
 
@@ -184,13 +182,13 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
      */
     @Override
     @NonNull
-    public b_2 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         // A resolved style is cached and later layout param changes are not seen. A style taken
         // from the component is asked for on each call instead of being cached.
         if (spinnerStyleCache != null) {
             return spinnerStyleCache;
         }
-        a_2 component = wrappedComponent;
+        RefreshComponent component = wrappedComponent;
         if (component != null && component != this) {
             return component.getSpinnerStyle();
         }
@@ -199,28 +197,28 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             if (lp instanceof SmartRefreshLayout.LayoutParams) {
                 // A null style here falls through to the height rule below.
-                spinnerStyleCache = ((SmartRefreshLayout.LayoutParams) lp).b;
+                spinnerStyleCache = ((SmartRefreshLayout.LayoutParams) lp).spinnerStyle;
                 if (spinnerStyleCache != null) {
                     return spinnerStyleCache;
                 }
             }
             // zero or match_parent height takes the first style whose c flag is set
             if (lp != null && (lp.height == 0 || lp.height == LayoutParams.MATCH_PARENT)) {
-                for (b_2 style : b_2.i) {
-                    if (style.c) {
+                for (SpinnerStyle style : SpinnerStyle.values) {
+                    if (style.scale) {
                         return spinnerStyleCache = style;
                     }
                 }
             }
         }
-        // b_2.d is the default when neither the layout params nor the height decide.
-        return spinnerStyleCache = b_2.d;
+        // Translate is the default when neither the layout params nor the height decide.
+        return spinnerStyleCache = SpinnerStyle.Translate;
     }
 
     @Override
     public boolean equals(Object obj) {
         // Two wrappers, or a wrapper and a component, compare equal when they expose the same
         // view.
-        return super.equals(obj) || obj instanceof a_2 && getView() == ((a_2) obj).getView();
+        return super.equals(obj) || obj instanceof RefreshComponent && getView() == ((RefreshComponent) obj).getView();
     }
 }

@@ -1,9 +1,6 @@
 package app.picture.ui;
 
-import app.util.ClickUtils;
 import app.util.DisplayUtils;
-import listener.AlbumClickListener;
-import media.SelectedMediaStore;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -18,9 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.adapter.PictureAlbumAdapter;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.decoration.WrapContentLinearLayoutManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.interfaces.OnAlbumItemClickListener;
+import com.luck.picture.lib.utils.SdkVersionUtils;
 
 import java.util.List;
 
@@ -30,6 +31,7 @@ import java.util.List;
  */
 public class FolderPopupWindow extends PopupWindow {
     public final Context context;
+    public final SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
 
     public RecyclerView folderList;
     public View maskView;
@@ -67,7 +69,7 @@ public class FolderPopupWindow extends PopupWindow {
 
     @SuppressLint("NotifyDataSetChanged")
     public void setFolders(List<LocalMediaFolder> folders) {
-        adapter.d(folders);
+        adapter.bindAlbumData(folders);
         adapter.notifyDataSetChanged();
         // More than 8 folders caps the list at maxHeight; 8 or fewer lets it wrap its content.
         folderList.getLayoutParams().height = folders.size() > 8 ? maxHeight : ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -100,15 +102,15 @@ public class FolderPopupWindow extends PopupWindow {
 
     // Marks every folder that contains at least one selected media item
     public void updateFolderChecks() {
-        List<LocalMediaFolder> folderList = adapter.e();
+        List<LocalMediaFolder> folderList = adapter.getAlbumList();
         for (int i = 0; i < folderList.size(); i++) {
             LocalMediaFolder folder = folderList.get(i);
-            folder.r(false);
+            folder.setSelectTag(false);
             adapter.notifyItemChanged(i);
-            for (int j = 0; j < SelectedMediaStore.getSelectCount(); j++) {
-                LocalMedia media = SelectedMediaStore.getSelectedList().get(j);
-                if (TextUtils.equals(folder.f(), media.t()) || folder.a() == -1) {
-                    folder.r(true);
+            for (int j = 0; j < config.getSelectCount(); j++) {
+                LocalMedia media = config.getSelectedResult().get(j);
+                if (TextUtils.equals(folder.getFolderName(), media.getParentFolderName()) || folder.getBucketId() == -1) {
+                    folder.setSelectTag(true);
                     adapter.notifyItemChanged(i);
                     break;
                 }
@@ -117,21 +119,21 @@ public class FolderPopupWindow extends PopupWindow {
     }
 
     public List<LocalMediaFolder> getFolders() {
-        return adapter.e();
+        return adapter.getAlbumList();
     }
 
     public int getFirstFolderImageCount() {
         // Returns 0 when there are no folders.
-        return getFolderCount() > 0 ? getFolder(0).g() : 0;
+        return getFolderCount() > 0 ? getFolder(0).getFolderTotalNum() : 0;
     }
 
     public LocalMediaFolder getFolder(int index) {
         // Returns null when the list is empty or the index is past the end.
-        return (adapter.e().size() > 0 && index < adapter.e().size()) ? adapter.e().get(index) : null;
+        return (adapter.getAlbumList().size() > 0 && index < adapter.getAlbumList().size()) ? adapter.getAlbumList().get(index) : null;
     }
 
     public int getFolderCount() {
-        return adapter.e().size();
+        return adapter.getAlbumList().size();
     }
 
     public final void initViews() {
@@ -141,7 +143,7 @@ public class FolderPopupWindow extends PopupWindow {
         folderList = getContentView().findViewById(R.id.folder_list);
         maskView = getContentView().findViewById(R.id.rootViewBg);
         folderList.setLayoutManager(new WrapContentLinearLayoutManager(context));
-        adapter = new PictureAlbumAdapter();
+        adapter = new PictureAlbumAdapter(config);
         folderList.setAdapter(adapter);
 
         maskView.setOnClickListener(new View.OnClickListener() {
@@ -154,14 +156,14 @@ public class FolderPopupWindow extends PopupWindow {
         getContentView().findViewById(R.id.rootView).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A root click dismisses only when ClickUtils allows it.
-                if (ClickUtils.shouldDismissOnRootClick()) dismiss();
+                // A root click dismisses only from Android 6 on.
+                if (SdkVersionUtils.isMinM()) dismiss();
             }
         });
     }
 
-    public void setOnItemClickListener(final AlbumClickListener listener) {
-        adapter.h(listener);
+    public void setOnItemClickListener(final OnAlbumItemClickListener listener) {
+        adapter.setOnIBridgeAlbumWidget(listener);
     }
 
     public void setDismissListener(FolderPopupListener listener) {
@@ -173,7 +175,7 @@ public class FolderPopupWindow extends PopupWindow {
         // Nothing is shown when there are no folders.
         if (getFolders() == null || getFolders().size() == 0) return;
 
-        if (ClickUtils.shouldShowAtLocation()) {
+        if (SdkVersionUtils.isN()) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             // Puts the window's top at the anchor's bottom edge in window coordinates, e.g. anchor

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.play.moodenplay.R;
 
-import tools.RtlUtils;
+import rtl.RtlUtils;
 
 /**
  * 进度指示控件
