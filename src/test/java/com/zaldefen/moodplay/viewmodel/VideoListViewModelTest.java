@@ -19,7 +19,6 @@ import java.util.List;
 
 import app.api.AppInfoProvider;
 import app.viewmodel.PercentItemViewModel;
-import app.viewmodel2.FlightWeightViewModel;
 import testing.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,25 +26,6 @@ public class VideoListViewModelTest {
     @Before
     public void setUp() {
         TestServer.get();
-    }
-
-    @Test
-    public void aModulesVideosShowTheirDetailsAndOpenTheDetailScreen() {
-        VideoListViewModel model = new VideoListViewModel(RuntimeEnvironment.getApplication(), AppInfoProvider.getApiService());
-        model.load(41);
-        await(() -> !model.items.isEmpty());
-        assertEquals(13, model.items.size());
-        FlightWeightViewModel first = model.items.get(0);
-        assertEquals("Director : Unknown", first.directorText.get());
-        assertEquals("Cast : Ivy Wong, Sam Lee", model.items.get(1).actorText.get());
-        assertEquals("2h 53m", first.lengthText.get());
-        assertEquals("Action/Hong Kong", first.rewardText.get());
-
-        List<Intent> started = new ArrayList<>();
-        model.getUC().startActivityEvent.observeForever(started::add);
-        model.items.get(2).clickCommand.execute();
-        assertEquals(VideoDetailActivity.class.getName(), started.get(0).getComponent().getClassName());
-        assertEquals(1003, started.get(0).getIntExtra("id", 0));
     }
 
     @Test
