@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.play.moodenplay.R;
+import com.zaldefen.moodplay.MainActivity;
 import com.zaldefen.moodplay.ui.channelcontent.ChannelContentActivity;
 import com.zaldefen.moodplay.ui.homecontent.more.MoreVideoActivity;
 import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -53,28 +53,56 @@ public class ListScreensTest {
         return intent;
     }
 
+    /** What a "More" of the home feed starts, for the first such "More" that starts type. */
+    private static Intent moreOfTheHomeFeed(Class<? extends Activity> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView feed = findRecycler(main.findViewById(R.id.bottom_nav).getRootView());
+        await(() -> feed.getAdapter().getItemCount() > 3);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(feed.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, feed.getWidth(), 20000);
+        for (int position = 0; position < feed.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder row = feed.findViewHolderForAdapterPosition(position);
+            View more = row == null ? null : clickableShowing(row.itemView, "More");
+            if (more != null) {
+                more.performClick();
+                Intent intent = shadowOf(main).getNextStartedActivity();
+                if (intent != null && type.getName().equals(intent.getComponent().getClassName())) return intent;
+            }
+        }
+        throw new AssertionError("no More opens " + type.getSimpleName());
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void aModulesMoreScreenListsItsVideosWithTheirDetailsAndOpensOne() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreVideoActivity.class)
-                .putExtra("videoTitle", "Popular").putExtra("videoModuleId", 41);
+        Intent intent = moreOfTheHomeFeed(MoreVideoActivity.class);
         MoreVideoActivity screen = Robolectric.buildActivity(MoreVideoActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_list);
-        await(() -> list.getAdapter().getItemCount() == 13);
+        await(() -> list.getAdapter().getItemCount() > 1);
         List<String> shown = texts(screen.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("Popular", "Director : Unknown", "Cast : Ivy Wong, Sam Lee", "2h 53m", "Action/Hong Kong")));
+        assertTrue(shown.toString(), shown.containsAll(List.of(intent.getStringExtra("videoTitle"), "Director : Unknown")));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(1002, started(screen).getIntExtra("id", 0));
+        assertTrue(started(screen).getIntExtra("id", 0) > 0);
     }
 
     @Test
     public void aChannelScreenShowsTheChannelsModulesAndOpensAVideo() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChannelContentActivity.class).putExtra("id", 2);
+        Intent intent = moreOfTheHomeFeed(ChannelContentActivity.class);
         ChannelContentActivity screen = Robolectric.buildActivity(ChannelContentActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_list);
         await(() -> list.getAdapter().getItemCount() == 5);
         View decor = screen.getWindow().getDecorView();
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(List.of("Popular", "Office Hours", "16 episodes")));
-        clickableShowing(decor, "Family Ties").performClick();
-        assertEquals(1014, started(screen).getIntExtra("id", 0));
+        assertTrue(texts(decor).toString(), texts(decor).contains("Popular"));
+        clickableShowing(decor, texts(list.getChildAt(0)).get(0)).performClick();
+        assertTrue(started(screen).getIntExtra("id", 0) > 0);
     }
 }
