@@ -75,6 +75,10 @@ public class MoodServer {
             page(exchange, endpoint.substring("page/".length()));
             return;
         }
+        if (endpoint.startsWith("cover/") || endpoint.startsWith("banner/")) {
+            image(exchange, Integer.parseInt(endpoint.replaceAll("\\D", "")));
+            return;
+        }
         Map<String, String> form = readForm(exchange);
         JsonObject reply;
         switch (endpoint) {
@@ -314,24 +318,30 @@ public class MoodServer {
 
     /**
      * A block's "change": as many videos as the comma-separated ids name (6 without ids), the ones
-     * that follow the last of them in the catalogue, starting again at its beginning.
+     * of the block's kind (its first video's type) that follow the last of them in the catalogue,
+     * starting again at its beginning.
      */
     private JsonObject nextVideos(Map<String, String> form, String address) {
         List<String> ids = new ArrayList<>();
         for (String id : form.getOrDefault("ids", "").split(",")) {
             if (!id.isEmpty()) ids.add(id);
         }
-        JsonArray videos = data.getAsJsonArray("videos");
+        JsonObject block = findBlock(form.get("block_id"));
+        if (block == null || !block.has("videoList")) {
+            return reply(1, "Unknown block", null);
+        }
+        List<JsonObject> videos = videosOfType(findVideo(block.getAsJsonArray("videoList").get(0).getAsString())
+                .get("videoType").getAsInt());
         int start = 0;
         for (int i = 0; i < videos.size(); i++) {
-            if (!ids.isEmpty() && videos.get(i).getAsJsonObject().get("id").getAsString().equals(ids.get(ids.size() - 1))) {
+            if (!ids.isEmpty() && videos.get(i).get("id").getAsString().equals(ids.get(ids.size() - 1))) {
                 start = i + 1;
             }
         }
         JsonArray result = new JsonArray();
         int count = ids.isEmpty() ? 6 : ids.size();
         for (int i = 0; i < videos.size() && result.size() < count; i++) {
-            String id = videos.get((start + i) % videos.size()).getAsJsonObject().get("id").getAsString();
+            String id = videos.get((start + i) % videos.size()).get("id").getAsString();
             if (!ids.contains(id)) {
                 result.add(video(id, address));
             }
@@ -462,6 +472,16 @@ public class MoodServer {
         byte[] body = (html == null ? "Not found" : html.getAsString()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(html == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A cover or banner: one of the placeholder images beside this file, picked by its number. */
+    private void image(HttpExchange exchange, int number) throws IOException {
+        byte[] body = MoodServer.class.getResourceAsStream("image/" + number % 4 + ".png").readAllBytes();
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -66,6 +66,10 @@ public class SpUtils {
         putInt("loginStatus", value);
     }
 
+    public static int getLoginStatus() {
+        return prefs().getInt("loginStatus", 0);
+    }
+
     public static void setCachedValue(String value) {
         putString("cachedValue", value);
     }

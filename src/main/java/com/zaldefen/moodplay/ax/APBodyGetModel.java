@@ -4,18 +4,27 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
 import com.zaldefen.moodplay.databinding.VwdgjHeadlineBinding;
+import com.zaldefen.moodplay.qr.login.LoginActivity;
 import com.zaldefen.moodplay.qr.web.ApwModifyAdversary;
+import com.zaldefen.moodplay.ui.history.HistoryActivity;
+import com.zaldefen.moodplay.ui.ranklist.RankListActivity;
 import com.play.moodenplay.R;
 
 import fragment.FragmentProvider;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import event.LoginSuccessEvent;
 
 import app.util.ToastUtils;
 import app.util.AppContext2;
@@ -24,6 +33,7 @@ import api.ApiService;
 
 import tools.CacheUtils;
 import tools.AppUtils;
+import tools.SpUtils;
 
 import app.api.AppInfoProvider;
 
@@ -69,6 +79,13 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
             startActivity(intent);
         });
 
+        View loginView = jeyPixFrame.getRoot().findViewById(R.id.loginView);
+        loginView.setVisibility(SpUtils.getLoginStatus() == 1 ? View.GONE : View.VISIBLE);
+        loginView.setOnClickListener(v -> startActivity(LoginActivity.class));
+        jeyPixFrame.getRoot().findViewById(R.id.historyView).setOnClickListener(v -> startActivity(HistoryActivity.class));
+        jeyPixFrame.getRoot().findViewById(R.id.rankView).setOnClickListener(v -> startActivity(RankListActivity.class));
+        EventBus.getDefault().register(this);
+
         jeyPixFrame.collectView.setOnClickListener(v->{
            startActivity(APDefineColumnView.class);
         });
@@ -98,6 +115,17 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
 
             }
         });
+    }
+
+    @Subscribe
+    public void onLoginSuccess(LoginSuccessEvent event) {
+        jeyPixFrame.getRoot().findViewById(R.id.loginView).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     public void onMenuItemClick() {

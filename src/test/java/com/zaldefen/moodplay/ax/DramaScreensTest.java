@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -68,6 +69,13 @@ public class DramaScreensTest {
     /** The binding of a data-bound screen. */
     static <T extends ViewDataBinding> T bindingOf(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void theDramaTilesShowTheServersCovers() {
+        RecyclerView list = dramaTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ImageView cover = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_img);
+        await(() -> cover.getDrawable() != null);
     }
 
     @Test

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.TestServer.await;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -16,6 +19,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.play.moodenplay.R;
 import com.zaldefen.moodplay.MainActivity;
 import com.zaldefen.moodplay.databinding.VwdgjHeadlineBinding;
+import com.zaldefen.moodplay.qr.login.LoginActivity;
+import com.zaldefen.moodplay.ui.history.HistoryActivity;
+import com.zaldefen.moodplay.ui.homecontent.videodetail.VideoDetailActivity;
+import com.zaldefen.moodplay.ui.ranklist.RankListActivity;
 import com.zaldefen.moodplay.qr.web.ApwModifyAdversary;
 
 import org.junit.Before;
@@ -31,6 +38,7 @@ import java.io.IOException;
 
 import model.CategoryItem;
 import testing.TestServer;
+import testing.Views;
 import util.BusHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +125,37 @@ public class MineScreensTest {
         assertEquals("Privacy policy", ((TextView) web.findViewById(R.id.tv_web_title)).getText().toString());
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://app.example/privacy.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void logInOpensTheLoginScreenAndIsGoneAfterAGoodLogin() {
+        View row = mineTab().getRoot().findViewById(R.id.loginView);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        LoginActivity login = started(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_login_account)).setText("viewer01");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("secret01");
+        login.findViewById(R.id.tv_login_submit).performClick();
+        await(login::isFinishing);
+        assertEquals(View.GONE, row.getVisibility());
+    }
+
+    @Test
+    public void watchHistoryOpensTheHistoryScreen() {
+        mineTab().getRoot().findViewById(R.id.historyView).performClick();
+        started(HistoryActivity.class);
+    }
+
+    @Test
+    public void rankingsShowRankedRowsAndATapOpensTheDetail() {
+        mineTab().getRoot().findViewById(R.id.rankView).performClick();
+        RankListActivity rank = started(RankListActivity.class);
+        RecyclerView list = rank.findViewById(R.id.rv_list);
+        await(() -> list.getChildCount() > 0);
+        assertTrue(Views.texts(list.getChildAt(0)).contains("1"));
+        list.getChildAt(0).performClick();
+        Intent intent = shadowOf(rank).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1013, intent.getIntExtra("id", 0));
     }
 }

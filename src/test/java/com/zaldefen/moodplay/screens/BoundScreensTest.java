@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.play.moodenplay.R;
 import com.zaldefen.moodplay.data.DatabaseHelper;
+import com.zaldefen.moodplay.databinding.ActivityVideoDetailBinding;
+import com.zaldefen.moodplay.db.DbManager;
+import com.zaldefen.moodplay.entity.SkipVideoEntity;
 import com.zaldefen.moodplay.databinding.PttnbMirrorBinding;
 import com.zaldefen.moodplay.g.APEncodingController;
 import com.zaldefen.moodplay.qr.homecontent.videosearch.ApwRemoveTask;
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,6 +107,24 @@ public class BoundScreensTest {
         await(() -> texts(root).contains("Old Friends"));
         List<String> shown = texts(root);
         assertTrue(shown.toString(), shown.containsAll(List.of("1", "10", "Episodes")));
+    }
+
+    @Test
+    public void anEpisodeAtItsStoredOutroMovesOnToTheNextOne() {
+        SkipVideoEntity skip = new SkipVideoEntity();
+        skip.setItemId(1018);
+        skip.setSkipEnd(30);
+        DbManager.getInstance().insertSkipVideo(skip);
+        VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class,
+                new Intent().putExtra("id", 1018)).setup().get();
+        VideoView videoView = DataBindingUtil.<ActivityVideoDetailBinding>getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).videoView;
+        await(() -> shadowOf(videoView).getVideoURIString() != null);
+        assertTrue(shadowOf(videoView).getVideoURIString().endsWith("/ep1.mp4"));
+        shadowOf(videoView).setDuration(600_000);
+        videoView.seekTo(575_000);
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shadowOf(videoView).getVideoURIString().endsWith("/ep2.mp4"));
     }
 
     @Test

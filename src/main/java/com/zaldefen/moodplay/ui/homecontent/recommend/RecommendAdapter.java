@@ -149,6 +149,7 @@ public class RecommendAdapter<T extends BaseViewModel2> extends BindingRecyclerV
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);
+                ((FrameLayout) binding.getRoot().findViewById(R.id.layout_adView)).removeAllViews();
             }
         }else if ("NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(item.getItemType())){
             if (item instanceof  MultiItemViewModel){

@@ -124,7 +124,22 @@ public class VideoDetailActivity extends APSetView<ActivityVideoDetailBinding, V
         }
         binding.videoView.start();
         binding.getRoot().post(new ScrollToTopRunnable(this));
+        binding.videoView.removeCallbacks(skipEnd);
+        binding.videoView.postDelayed(skipEnd, 1000);
     }
+
+    /** Plays the next episode, as a tap on it would, once the playing one reaches its stored outro. */
+    private final Runnable skipEnd = new Runnable() {
+        @Override
+        public void run() {
+            if (skip == null || skip.getSkipEnd() <= 0 || !binding.videoView.isPlaying()
+                    || binding.videoView.getCurrentPosition() < binding.videoView.getDuration() - skip.getSkipEnd() * 1000) {
+                binding.videoView.postDelayed(this, 1000);
+            } else if (currentEpisode < viewModel.episodeCount()) {
+                viewModel.selectEpisode(currentEpisode + 1);
+            }
+        }
+    };
 
     @Subscribe
     public void onFilterSelected(FilterSelectedEvent event) {

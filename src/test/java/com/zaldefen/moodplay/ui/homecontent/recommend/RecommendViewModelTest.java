@@ -125,6 +125,32 @@ public class RecommendViewModelTest {
     }
 
     @Test
+    public void changeKeepsToTheKindOfTheBlocksVideos() {
+        MultiItemViewModel row = (MultiItemViewModel) model.items.get(4);
+        for (String shown : List.of("1026,1027", "1028,1029")) {
+            assertEquals(shown, row.ids);
+            row.loadClickCommand.execute();
+            await(() -> !row.ids.equals(shown));
+            for (ItemMetaViewModel item : row.items) assertEquals(4, item.item.getVideoType());
+        }
+    }
+
+    @Test
+    public void aNewRowBoundWhereAnAdsRowWasHoldsNoAd() {
+        ConfigManager.load();
+        await(() -> !ConfigManager.adConfig.getHomeAds().isEmpty());
+        View root = LayoutInflater.from(activity).inflate(R.layout.item_home_multi, null);
+        root.setLayoutParams(new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        ViewDataBinding binding = new ItemHomeMultiBindingImpl(null, root);
+        FrameLayout adView = root.findViewById(R.id.layout_adView);
+        adapter().onBindBinding(binding, 1, R.layout.item_home_multi, 4, model.items.get(4));
+        await(() -> adView.getChildCount() == 1);
+        adapter().onBindBinding(binding, 1, R.layout.item_home_multi, 3, model.items.get(3));
+        assertEquals(0, adView.getChildCount());
+    }
+
+    @Test
     public void bannerTapOpensTheVideoOrJumpsPastTheInsertedAd() {
         ConfigManager.load();
         await(() -> !ConfigManager.adConfig.getBannerAds().isEmpty());
