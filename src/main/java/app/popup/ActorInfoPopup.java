@@ -51,12 +51,13 @@ public class ActorInfoPopup extends PopupWindow{
         if (durationArgument!=null && !StringUtils.isEmpty(durationArgument.getCoverUrl()) && durationArgument.getCoverUrl().startsWith("http")) {
             ImageLoader.load(context, durationArgument.getCoverUrl(), R.drawable.ic_image_placeholder, R.drawable.ic_image_placeholder, image, false);
         }
-        // An empty name leaves the layout's text unchanged.
-        if(!StringUtils.isEmpty(durationArgument.getTitle())){
+        // A missing video or an empty name leaves the layout's text unchanged.
+        if(durationArgument!=null && !StringUtils.isEmpty(durationArgument.getTitle())){
             nameText.setText(durationArgument.getTitle());
         }
-        // The "actor : " prefix is always shown, and an empty actor becomes the unknown label.
-        if(StringUtils.isEmpty(durationArgument.getActor())){
+        // The "actor : " prefix is always shown, and a missing video or an empty actor becomes the
+        // unknown label.
+        if(durationArgument==null || StringUtils.isEmpty(durationArgument.getActor())){
             actorText.setText(AppContext2.getContext().getResources().getString(R.string.text_actor) + " : " + AppContext2.getContext().getResources().getString(R.string.text_unknow));
         }else {
             actorText.setText(AppContext2.getContext().getResources().getString(R.string.text_actor) + " : " + durationArgument.getActor());
@@ -72,8 +73,8 @@ public class ActorInfoPopup extends PopupWindow{
         submitText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener is optional. Without one, submit does nothing.
-                if (listener != null){
+                // The listener is optional. Without one, or without a video, submit does nothing.
+                if (listener != null && durationArgument != null){
                     listener.onIdChosen(durationArgument.getId());
                 }
             }

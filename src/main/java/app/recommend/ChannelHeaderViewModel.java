@@ -95,11 +95,11 @@ public class ChannelHeaderViewModel extends BaseViewModel2<RecommendViewModel> {
     }
 
     /**
-     * Reads block 0 again on click and does nothing when its video is null. Otherwise it stamps
-     * the module's cid on the video before posting it.
+     * Reads block 0 again on click and does nothing when there is no block 0 or its video is null.
+     * Otherwise it stamps the module's cid on the video before posting it.
      */
     private void onClickHeader() {
-        if (config.getBlocks().get(0).getVideo() != null) {
+        if (config.getBlocks() != null && config.getBlocks().size() > 0 && config.getBlocks().get(0).getVideo() != null) {
             config.getBlocks().get(0).getVideo().setCid(config.getCid());
             viewModel.videoClickEvent.setValue(config.getBlocks().get(0).getVideo());
         }

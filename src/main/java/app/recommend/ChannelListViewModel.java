@@ -51,10 +51,13 @@ public class ChannelListViewModel extends BaseViewModel2<RecommendViewModel> {
     }
 
     /**
-     * Opens ChannelContentActivity with block 0's id under the key "id". This reads block 0
-     * without the constructor's checks, so the module needs at least one block here.
+     * Opens ChannelContentActivity with block 0's id under the key "id". A module without blocks
+     * opens nothing.
      */
     private void openDetailPage() {
+        if (config.getBlocks() == null || config.getBlocks().isEmpty()) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putInt("id", config.getBlocks().get(0).getBlockId());
         viewModel.startActivity(ChannelContentActivity.class,bundle);

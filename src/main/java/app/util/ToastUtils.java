@@ -52,9 +52,10 @@ public class ToastUtils {
             currentContext = context.getApplicationContext();
         }
 
+        // Remembered at once, so a repeat sent before a posted toast runs is dropped too.
+        rememberMessage(message);
         if (PictureThreadUtils.isInUiThread()) {
             Toast.makeText(currentContext, message, Toast.LENGTH_SHORT).show();
-            lastToastMessage = message;
         } else {
             // The context is read again inside the Runnable, at the time it runs.
             PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -65,7 +66,6 @@ public class ToastUtils {
                         activityContext = context.getApplicationContext();
                     }
                     Toast.makeText(activityContext, message, Toast.LENGTH_SHORT).show();
-                    rememberMessage(message);
                 }
             });
         }

@@ -98,7 +98,7 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
         model.fetchChangeParent(map).retryWhen(new RetryTransformer()).compose(RxHelper::applySchedulers).compose(RxHelper::handleError).subscribe(new ResponseObserver<BaseResponse<ApwChangeParent>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                APDoubleModel.this.addSubscribe(d);
             }
 
             @Override

@@ -93,7 +93,8 @@ public class APAddClass extends BaseFragment<OngamLibraryBinding, APBetaRadix> i
         ClassicsHeader header = new ClassicsHeader(getActivity());
         jeyPixFrame.refreshLayout.setEnableLoadMore(true);
         header.setTextSizeTitle(12);
-        new ClassicsFooter(getActivity()).setTextSizeTitle(12);
+        jeyPixFrame.refreshLayout.setRefreshHeader(header);
+        jeyPixFrame.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(12));
         jeyPixFrame.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

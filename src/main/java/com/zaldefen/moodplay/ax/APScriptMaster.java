@@ -48,6 +48,8 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
     public LinearLayout.LayoutParams childParams;
     public BannerLoader adLoader;
     public ApwSyncComponent currentItem;
+    /** The index the current banner search started at. */
+    public int searchStart;
 
     public String infoJson;
 
@@ -227,7 +229,7 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
             if (currentItem.getWrwComplementConcurrent() > 0) {
 
                 // The source is used only while its value is above getNum(12). Otherwise the next
-                // index is tried.
+                // index is tried, until the search is back where it started.
                 if (currentItem.getWrwComplementConcurrent() > AdShowNumManager.getInstance().getNum(12)) {
                     AdShowNumManager.getInstance().setPlayInfoIndex(number);
 
@@ -240,7 +242,9 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
                     // Wraps to 0 after the last entry. For example, with 3 entries, index 2 moves
                     // on to 0.
                     next = (number+1 == list.size())  ? 0 : number + 1;
-                    decodeGraph(list, next);
+                    if (next != searchStart) {
+                        decodeGraph(list, next);
+                    }
                 }
             } else {
                 AdShowNumManager.getInstance().setPlayInfoIndex(number);
@@ -255,16 +259,18 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
     /**
      * Starts the search one index past getNum(25), and wraps to 0 when that index would pass the
      * end. With 4 sources, a value of 1 starts at index 2, and a value of 3 or more starts at 0. A
-     * null or empty pool shows no banner.
+     * null or empty pool, or one whose sources are all used up, shows no banner.
      */
     public void startPlugin() {
         if (ConfigManager.adConfig.getBannerAds() != null && ConfigManager.adConfig.getBannerAds().size() > 0) {
             List<ApwSyncComponent> enablePool = ConfigManager.adConfig.getBannerAds();
             int numberLinkImage = AdShowNumManager.getInstance().getNum(25);
             if (numberLinkImage >= enablePool.size() - 1) {
+                searchStart = 0;
                 decodeGraph(enablePool, 0);
             } else {
                 int flash = numberLinkImage + 1;
+                searchStart = flash;
                 decodeGraph(enablePool, flash);
             }
         }

@@ -50,10 +50,16 @@ public class APNoneFront extends LinearLayout {
         switchRunnable = new Runnable() {
             @Override
             public void run() {
+                // Fewer than two texts never scroll, so a list cut to one text stops the loop.
+                if (texts.size() < 2) {
+                    u();
+                    return;
+                }
                 flipped = !flipped;
                 // t() appends a copy of the first item as the last entry. Index jumps back to 0
-                // only while that copy is on screen, so the loop wraps without a visible jump.
-                if (textIndex == texts.size() - 1) {
+                // while that copy is on screen, so the loop wraps without a visible jump, or when
+                // a shorter list from t() leaves it past the end.
+                if (textIndex >= texts.size() - 1) {
                     textIndex = 0;
                 }
                 // The visible view gets the current text again, so it shows no change, and the

@@ -17,9 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.play.moodenplay.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zaldefen.moodplay.MainActivity;
+import com.zaldefen.moodplay.an.ApwSystemIdentifier;
 import com.zaldefen.moodplay.config.ConfigManager;
 import com.zaldefen.moodplay.data.AdShowNumManager;
 import com.zaldefen.moodplay.databinding.PuflsPlayerBinding;
@@ -143,5 +145,22 @@ public class DramaScreensTest {
         String[] events = AdStats.getRecord().split("\n");
         assertEquals("7|banner-c|2|8|wx-c|1|0|0", events[0]);
         assertEquals("4|banner-c|2|8|wx-c|1|0|0", events[1]);
+    }
+
+    @Test
+    public void noBannerShowsOnceEverySourceHasReachedItsCap() {
+        APScriptMaster detail = openDetail();
+        ViewGroup ad = DramaScreensTest.<XfinhPaletteBinding>bindingOf(detail).adContainer;
+        ad.removeAllViews();
+        AdShowNumManager counters = AdShowNumManager.getInstance();
+        counters.insertDefaultIfEmpty();
+        counters.setPlayInfoIndex(0);
+        counters.setPlaTdInfo(5);
+        ConfigManager.adConfig = new Gson().fromJson(
+                "{\"bannerAds\":[{\"platform\":2,\"cap\":2},{\"platform\":2,\"cap\":5}]}", ApwSystemIdentifier.class);
+        detail.startPlugin();
+        shadowOf(detail.getMainLooper()).idle();
+        assertEquals(0, ad.getChildCount());
+        assertEquals(5, counters.getNum(12));
     }
 }

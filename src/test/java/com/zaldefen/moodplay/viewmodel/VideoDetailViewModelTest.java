@@ -137,5 +137,11 @@ public class VideoDetailViewModelTest {
         popup.setListener(id -> chosen[0] = id);
         popup.submitText.performClick();
         assertEquals(1002, chosen[0]);
+
+        ActorInfoPopup empty = new ActorInfoPopup(activity, null);
+        assertEquals("Cast : Unknown", empty.actorText.getText().toString());
+        empty.setListener(id -> chosen[0] = id);
+        empty.submitText.performClick();
+        assertEquals(1002, chosen[0]);
     }
 }

@@ -1,6 +1,7 @@
 package com.zaldefen.moodplay.yh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,21 @@ public class CustomViewsTest {
         flipper.u();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
         assertEquals("New: Moonlit Vows", shown(flipper));
+    }
+
+    @Test
+    public void aShorterListWhileFlippingStartsOverAndASingleTextStopsTheFlipper() {
+        APNoneFront flipper = new APNoneFront(RuntimeEnvironment.getApplication(), null);
+        flipper.t(List.of("Free episodes all week", "New: Moonlit Vows", "Top 10 dramas"));
+        flipper.v();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9000));
+        flipper.t(List.of("Iron Harbor", "Quiet Storm"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals("Quiet Storm", shown(flipper));
+        flipper.t(List.of("Night Train"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertEquals("Quiet Storm", shown(flipper));
+        assertFalse(flipper.running);
     }
 
     @Test

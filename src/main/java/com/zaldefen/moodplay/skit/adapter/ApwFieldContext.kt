@@ -138,15 +138,16 @@ abstract class ApwFieldContext<T : Any, B : ViewBinding> :
     )
 
     protected open fun attachListeners(holder: APFoldCondition) {
-        itemClickListener?.let { listener ->
+        run {
             holder.itemView.setOnClickListener {
-                // The position is read at click time, so moves after binding are reflected.
-                // NO_POSITION during pending layout changes is ignored.
+                // The listener and the position are read at click time, so a listener set later
+                // and moves after binding are reflected. NO_POSITION during pending layout
+                // changes is ignored.
                 val pos = holder.adapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
                     val itemPos = pos - getHeaderCount()
                     // The listener gets the data index, with the header already subtracted.
-                    listener.invoke(holder.itemView, itemPos)
+                    itemClickListener?.invoke(holder.itemView, itemPos)
                 }
             }
         }

@@ -100,7 +100,8 @@ class ApwEdgeView(
 
     // Reports an effectively endless count; positions are wrapped by the data size when binding
     override fun getItemCount(): Int {
-        // This is 0 when there is neither a list nor a realCount, or when the list is empty.
-        return if ((realCount != 0 || items != null) && items?.isEmpty() != true) Int.MAX_VALUE else 0
+        // This is 0 when there is neither a list nor a realCount with a view factory, or when the
+        // list is empty.
+        return if ((realCount != 0 && viewFactory != null || items != null) && items?.isEmpty() != true) Int.MAX_VALUE else 0
     }
 }

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.play.moodenplay.R;
+import com.google.gson.Gson;
+import com.zaldefen.moodplay.an.APModule;
 import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.config.ConfigManager;
 import com.zaldefen.moodplay.databinding.ItemHomeBurstBindingImpl;
@@ -30,6 +32,7 @@ import com.zaldefen.moodplay.databinding.ItemHomeTabListBindingImpl;
 import com.zaldefen.moodplay.databinding.PfsvyNoneBindingImpl;
 import com.zaldefen.moodplay.databinding.WjydyFlightBindingImpl;
 import com.zaldefen.moodplay.qr.web.ApwModifyAdversary;
+import com.zaldefen.moodplay.za.cardbanner.adapter.ApwEdgeView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.AppInfoProvider;
+import app.recommend.ChannelHeaderViewModel;
+import app.recommend.ChannelListViewModel;
 import app.recommend.ItemMetaViewModel;
 import app.recommend.MultiItemViewModel;
 import base.BaseViewModel2;
@@ -136,6 +141,18 @@ public class RecommendViewModelTest {
     }
 
     @Test
+    public void headerAndListModulesWithoutBlocksIgnoreTaps() {
+        List<ApwDurationArgument> clicked = new ArrayList<>();
+        model.videoClickEvent.observeForever(clicked::add);
+        for (APModule module : List.of(new APModule(), new Gson().fromJson("{\"blocks\":[]}", APModule.class))) {
+            new ChannelHeaderViewModel(model, module, T + "SPECIAL_LIST").headerClickCommand.execute();
+            new ChannelListViewModel(model, module, T + "SPECIAL_LIST").detailClickCommand.execute();
+        }
+        assertTrue(clicked.isEmpty());
+        assertNull(model.getUC().startActivityEvent.getValue());
+    }
+
+    @Test
     public void aNewRowBoundWhereAnAdsRowWasHoldsNoAd() {
         ConfigManager.load();
         await(() -> !ConfigManager.adConfig.getHomeAds().isEmpty());
@@ -181,6 +198,13 @@ public class RecommendViewModelTest {
         assertEquals("Summer festival", web.getStringExtra("web_title"));
         assertTrue(web.getStringExtra("web_url").endsWith("/page/festival.html"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCardBannerWithACountButNothingToShowHasNoPages() {
+        ApwEdgeView adapter = new ApwEdgeView(activity, 1080, 40, 8);
+        adapter.setRealCount(3);
+        assertEquals(0, adapter.getItemCount());
     }
 
     /** The page showing banner index, scrolling the pager to it when it is not laid out. */
