@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.play.moodenplay.R;
 import com.google.gson.Gson;
+import com.play.moodenplay.R;
 import com.zaldefen.moodplay.an.APModule;
 import com.zaldefen.moodplay.an.ApwDurationArgument;
 import com.zaldefen.moodplay.config.ConfigManager;
