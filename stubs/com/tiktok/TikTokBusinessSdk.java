@@ -8,7 +8,7 @@ public class TikTokBusinessSdk {
     private static LogLevel logLevel = LogLevel.INFO;
 
     /** The SDK's current log level. */
-    public static LogLevel a() {
+    public static LogLevel getLogLevel() {
         return logLevel;
     }
 }

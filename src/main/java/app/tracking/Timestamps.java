@@ -10,7 +10,7 @@ public class Timestamps {
     /**
      * The tag is this class's fully qualified name.
      */
-    public static final LoggerConfig config = new LoggerConfig(Timestamps.class.getName(), TikTokBusinessSdk.a());
+    public static final LoggerConfig config = new LoggerConfig(Timestamps.class.getName(), TikTokBusinessSdk.getLogLevel());
 
     /**
      * A null timestamp means now, in epoch milliseconds. The value is stored under "ts".

@@ -1,7 +1,6 @@
 // Stand-in for MVVMHabit's BaseFragment (not served by any registry here): inflates the layout
 // through data binding, binds the view model to it and carries out the view model's screen
-// requests. Callers know its members under these names: jeyPixFrame (the binding),
-// kduConnectRecordColor (the view model), maskFail (initViewModel), reloadAlignment (initData).
+// requests.
 package me.goldze.mvvmhabit.base;
 
 import android.content.Intent;
@@ -17,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
-    protected V jeyPixFrame;
-    protected VM kduConnectRecordColor;
+    protected V binding;
+    protected VM viewModel;
 
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState);
@@ -26,13 +25,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /** The binding variable the view model is bound to. */
     public abstract int initVariableId();
 
-    /** Creates the view model (initViewModel). */
-    public VM maskFail() {
+    /** Creates the view model */
+    public VM initViewModel() {
         return null;
     }
 
-    /** Loads the first data once the views exist (initData). */
-    public void reloadAlignment() {
+    /** Loads the first data once the views exist */
+    public void initData() {
     }
 
     public void initViewObservable() {
@@ -41,19 +40,19 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        jeyPixFrame = DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 initContentView(inflater, container, savedInstanceState), container, false);
-        return jeyPixFrame.getRoot();
+        return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        kduConnectRecordColor = maskFail();
-        jeyPixFrame.setVariable(initVariableId(), kduConnectRecordColor);
-        jeyPixFrame.setLifecycleOwner(getViewLifecycleOwner());
-        kduConnectRecordColor.getUC().bindTo(getViewLifecycleOwner(), requireActivity());
-        reloadAlignment();
+        viewModel = initViewModel();
+        binding.setVariable(initVariableId(), viewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        viewModel.getUC().bindTo(getViewLifecycleOwner(), requireActivity());
+        initData();
         initViewObservable();
     }
 

@@ -39,23 +39,23 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
         disposables.add(disposable);
     }
 
-    /** Shows the loading dialog (showDialog). */
-    public void j() {
+    /** Shows the loading dialog. */
+    public void showDialog() {
         uc.showDialogEvent.call();
     }
 
-    /** Hides the loading dialog (dismissDialog). */
-    public void c() {
+    /** Hides the loading dialog. */
+    public void dismissDialog() {
         uc.dismissDialogEvent.call();
     }
 
-    /** Closes the screen (finish). */
-    public void d() {
+    /** Closes the screen. */
+    public void finish() {
         uc.finishEvent.call();
     }
 
-    /** Acts as the back key (onBackPressed). */
-    public void g() {
+    /** Acts as the back key. */
+    public void onBackPressed() {
         uc.onBackPressedEvent.call();
     }
 

@@ -10,13 +10,13 @@ public class CustomActivityOnCrash {
     public static class CaocConfig {
     }
 
-    /** The restart settings the crash screen was started with (getConfigFromIntent). */
-    public static CaocConfig t(Intent intent) {
+    /** The restart settings the crash screen was started with */
+    public static CaocConfig getConfigFromIntent(Intent intent) {
         return new CaocConfig();
     }
 
-    /** Opens the launcher screen as a new task and closes activity (restartApplication). */
-    public static void H(Activity activity, CaocConfig config) {
+    /** Opens the launcher screen as a new task and closes activity */
+    public static void restartApplication(Activity activity, CaocConfig config) {
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);

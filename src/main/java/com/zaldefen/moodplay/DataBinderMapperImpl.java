@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is "_all", kept apart from the named variables 1..3.
       sKeys.put(0, "_all");
-      sKeys.put(1, "kduConnectRecordColor");
+      sKeys.put(1, "viewModel");
       sKeys.put(2, "mAdapter");
       sKeys.put(3, "toolbarViewModel");
     }

@@ -79,7 +79,7 @@ public class MainActivityTest {
     @Test
     public void tappingTheShownTabAgainReachesIt() throws Exception {
         BaseFragment<?, ?> home = activity.tabs.get(0).getFragment();
-        Field field = BaseFragment.class.getDeclaredField("kduConnectRecordColor");
+        Field field = BaseFragment.class.getDeclaredField("viewModel");
         field.setAccessible(true);
         RecommendViewModel feed = (RecommendViewModel) field.get(home);
         await(() -> !feed.items.isEmpty());

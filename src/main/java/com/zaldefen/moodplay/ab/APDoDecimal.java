@@ -119,7 +119,7 @@ public class APDoDecimal extends BaseViewModel<ApiService> {
     }
 
     private void closeView() {
-        d();
+        finish();
     }
 
     private void openSearch() {

@@ -53,7 +53,7 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
         closeEvent.call();
     });
     public BindingCommand closeCommand = new BindingCommand(() -> {
-        d();
+        finish();
     });
     public BindingCommand adjustCommand = new BindingCommand(() -> {
         startActivity(ApwAdjustModel.class);
@@ -90,7 +90,7 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
             ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_no_password));
             return;
         }
-        j();
+        showDialog();
         Map<String, Object> map = new HashMap<>();
         // Values are trimmed only when they are put into the request, after the emptiness checks.
         map.put("account", this.account.get().trim());
@@ -105,7 +105,7 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
             public void onSuccess(BaseResponse<ApwChangeParent> response) {
                 // j() runs before the request, and each callback that ends the request calls c()
                 // first.
-                APDoubleModel.this.c();
+                APDoubleModel.this.dismissDialog();
                 if (response.isOk()) {
                     if (null != response.getResult()) {
                         // Optional values are stored only when positive or non-empty, so a blank
@@ -137,7 +137,7 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
                         //通知登录成功
                         EventBus.getDefault().post(new LoginSuccessEvent());
                         ToastUtils.showToast(response.getMessage());
-                        APDoubleModel.this.d();
+                        APDoubleModel.this.finish();
                     }
                 } else {
                     // A rejected login shows the server's message and keeps the dialog open.
@@ -148,7 +148,7 @@ public class APDoubleModel extends BaseViewModel<ApiService> {
             @Override
             public void onError(Throwable e) {
                 // A request error shows a fixed failure toast instead of a server message.
-                APDoubleModel.this.c();
+                APDoubleModel.this.dismissDialog();
                 ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_fail));
             }
         });

@@ -87,7 +87,7 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
     });
 
     private void onBack() {
-        d();
+        finish();
     }
 
     /**
@@ -126,7 +126,7 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
             return;
         }
 
-        j();
+        showDialog();
 
         Map<String, Object> params = new HashMap<>();
         params.put("account", account.get().trim());
@@ -140,7 +140,7 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
                     public void onSuccess(BaseResponse<ApwPostTitleCid> s) {
                         // c() runs first on every success and also on error, so it follows j() on
                         // both paths.
-                        APModelHandlers.this.c();
+                        APModelHandlers.this.dismissDialog();
                         // An OK response with a null result stores nothing, shows no toast and
                         // leaves the screen open.
                         if (s.isOk()) {
@@ -170,7 +170,7 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
                                 SpUtils.setCachedValue("");
                                 AdStats.setRecord("");
                                 EventBus.getDefault().post(new LoginSuccessEvent());
-                                APModelHandlers.this.d();
+                                APModelHandlers.this.finish();
                             }
                         } else {
                             // On a non-OK response the server's own message is shown.
@@ -180,7 +180,7 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
 
                     @Override
                     public void onError(Throwable t) {
-                        APModelHandlers.this.c();
+                        APModelHandlers.this.dismissDialog();
                         // A network failure shows the generic register-failure text, not any
                         // server message.
                         ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_register_fail));

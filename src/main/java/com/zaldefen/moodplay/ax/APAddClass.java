@@ -52,25 +52,25 @@ public class APAddClass extends BaseFragment<OngamLibraryBinding, APBetaRadix> i
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The adapter is only assigned in reloadAlignment, so this observer relies on that having
+        // The adapter is only assigned in initData, so this observer relies on that having
         // run before the first list arrives.
-        kduConnectRecordColor.videos.observe(this, list -> adapter.setItems(list));
-        kduConnectRecordColor.refreshDone.observe(this, unused -> jeyPixFrame.refreshLayout.finishRefresh());
-        kduConnectRecordColor.loadMoreDone.observe(this, unused -> jeyPixFrame.refreshLayout.finishLoadMore());
+        viewModel.videos.observe(this, list -> adapter.setItems(list));
+        viewModel.refreshDone.observe(this, unused -> binding.refreshLayout.finishRefresh());
+        viewModel.loadMoreDone.observe(this, unused -> binding.refreshLayout.finishLoadMore());
     }
 
     @Override
-    public void reloadAlignment() {
-        super.reloadAlignment();
+    public void initData() {
+        super.initData();
         keepHeight();
         // Starts the first load. Passing true resets paging to page 1 before the request.
-        kduConnectRecordColor.requestList(true);
+        viewModel.requestList(true);
 
         // Two columns scrolling vertically, so cells may differ in height.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        jeyPixFrame.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new APTacticsSession(getActivity());
-        jeyPixFrame.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         adapter.setClickListener(new APTacticsSession.OnItemClickListener() {
             @Override
             public void onItemClick(int position, CategoryItem item) {
@@ -89,28 +89,28 @@ public class APAddClass extends BaseFragment<OngamLibraryBinding, APBetaRadix> i
      */
     private void keepHeight() {
         //刷新
-        jeyPixFrame.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableRefresh(true);
         ClassicsHeader header = new ClassicsHeader(getActivity());
-        jeyPixFrame.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableLoadMore(true);
         header.setTextSizeTitle(12);
-        jeyPixFrame.refreshLayout.setRefreshHeader(header);
-        jeyPixFrame.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(12));
-        jeyPixFrame.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setRefreshHeader(header);
+        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setTextSizeTitle(12));
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                kduConnectRecordColor.requestList(true);
+                viewModel.requestList(true);
             }
         });
-        jeyPixFrame.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                kduConnectRecordColor.requestList(false);
+                viewModel.requestList(false);
             }
         });
     }
 
     @Override
-    public APBetaRadix maskFail() {
+    public APBetaRadix initViewModel() {
         ApiService apiService = AppInfoProvider.getApiService();
         APBetaRadix viewModel = new APBetaRadix(me.goldze.mvvmhabit.base.BaseApplication.getInstance(), apiService);
         return viewModel;

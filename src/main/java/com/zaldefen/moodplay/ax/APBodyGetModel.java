@@ -58,18 +58,18 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
     }
 
     @Override
-    public void reloadAlignment() {
-        super.reloadAlignment();
-        jeyPixFrame.versionText.setText(AppUtils.getAppVersion(getActivity()));
+    public void initData() {
+        super.initData();
+        binding.versionText.setText(AppUtils.getAppVersion(getActivity()));
         try {
             // The size is shown as returned, converted to text. On failure the label keeps its
             // previous text.
-            jeyPixFrame.cacheSizeText.setText(CacheUtils.getCacheSize(getActivity()) + "");
+            binding.cacheSizeText.setText(CacheUtils.getCacheSize(getActivity()) + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        jeyPixFrame.rateView.setOnClickListener(v->{
+        binding.rateView.setOnClickListener(v->{
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.play.moodenplay"));
             // Restricts the intent to the store app. If that app is missing, startActivity throws
@@ -79,18 +79,18 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
             startActivity(intent);
         });
 
-        View loginView = jeyPixFrame.getRoot().findViewById(R.id.loginView);
+        View loginView = binding.getRoot().findViewById(R.id.loginView);
         loginView.setVisibility(SpUtils.getLoginStatus() == 1 ? View.GONE : View.VISIBLE);
         loginView.setOnClickListener(v -> startActivity(LoginActivity.class));
-        jeyPixFrame.getRoot().findViewById(R.id.historyView).setOnClickListener(v -> startActivity(HistoryActivity.class));
-        jeyPixFrame.getRoot().findViewById(R.id.rankView).setOnClickListener(v -> startActivity(RankListActivity.class));
+        binding.getRoot().findViewById(R.id.historyView).setOnClickListener(v -> startActivity(HistoryActivity.class));
+        binding.getRoot().findViewById(R.id.rankView).setOnClickListener(v -> startActivity(RankListActivity.class));
         EventBus.getDefault().register(this);
 
-        jeyPixFrame.collectView.setOnClickListener(v->{
+        binding.collectView.setOnClickListener(v->{
            startActivity(APDefineColumnView.class);
         });
 
-        jeyPixFrame.privacyView.setOnClickListener(v->{
+        binding.privacyView.setOnClickListener(v->{
             Bundle bundle = new Bundle();
             // The web screen receives its title and address under the keys "web_title" and
             // "web_url".
@@ -100,16 +100,16 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
             startActivity(ApwModifyAdversary.class, bundle);
         });
 
-        jeyPixFrame.aboutView.setOnClickListener(v->{
+        binding.aboutView.setOnClickListener(v->{
             startActivity(APChildTask.class);
         });
 
-        jeyPixFrame.clearCacheView.setOnClickListener(v->{
+        binding.clearCacheView.setOnClickListener(v->{
             try {
                 // Clears first, then re-reads the size so the label shows what remains. Any
                 // exception skips both the label update and the toast.
                 CacheUtils.clearCache(getActivity());
-                jeyPixFrame.cacheSizeText.setText(CacheUtils.getCacheSize(getActivity()) + "");
+                binding.cacheSizeText.setText(CacheUtils.getCacheSize(getActivity()) + "");
                 ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_success));
             } catch (Exception e) {
 
@@ -119,7 +119,7 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
 
     @Subscribe
     public void onLoginSuccess(LoginSuccessEvent event) {
-        jeyPixFrame.getRoot().findViewById(R.id.loginView).setVisibility(View.GONE);
+        binding.getRoot().findViewById(R.id.loginView).setVisibility(View.GONE);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
     }
 
     @Override
-    public APCodeClass maskFail() {
+    public APCodeClass initViewModel() {
         ApiService apiService = AppInfoProvider.getApiService();
         APCodeClass viewModel = new APCodeClass(BaseApplication.getInstance(), apiService);
         return viewModel;

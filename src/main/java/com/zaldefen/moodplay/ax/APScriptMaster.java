@@ -90,7 +90,7 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
 
     /**
      * Storing the new intent makes later getIntent() calls, such as the "info" read in
-     * reloadAlignment, return the latest launch rather than the first one.
+     * initData, return the latest launch rather than the first one.
      */
     @Override
     public void onNewIntent(Intent intent) {
@@ -109,7 +109,7 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
     }
 
     @Override
-    public ApwConfigKey maskFail() {
+    public ApwConfigKey initViewModel() {
         return new ApwConfigKey(BaseApplication.getInstance(), AppInfoProvider.getApiService());
     }
 
@@ -157,8 +157,8 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
     }
 
     @Override
-    public void reloadAlignment() {
-        super.reloadAlignment();
+    public void initData() {
+        super.initData();
         // The raw JSON is kept so that each episode tap can forward it unchanged to ApwBackFrame.
         infoJson = getIntent().getStringExtra("info");
         CategoryItem item = JsonHelper.fromJson(infoJson,CategoryItem.class);

@@ -35,13 +35,13 @@ public class ApwBackFrame extends APSetView<PuflsPlayerBinding, APDynamicControl
     }
 
     @Override
-    public APDynamicController maskFail() {
+    public APDynamicController initViewModel() {
         return new APDynamicController(getApplication(), AppInfoProvider.getApiService());
     }
 
     @Override
-    public void reloadAlignment() {
-        super.reloadAlignment();
+    public void initData() {
+        super.initData();
         item = JsonHelper.fromJson(getIntent().getStringExtra("info"), CategoryItem.class);
         videoView = findViewById(R.id.video_view);
         binding.coverImage.setOnClickListener(v -> finish());

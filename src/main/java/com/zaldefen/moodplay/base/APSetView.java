@@ -22,13 +22,13 @@ public abstract class APSetView<V extends ViewDataBinding, VM extends BaseViewMo
     /** The binding variable the view model is bound to. */
     public abstract int initVariableId();
 
-    /** Creates the view model (initViewModel). */
-    public VM maskFail() {
+    /** Creates the view model */
+    public VM initViewModel() {
         return null;
     }
 
-    /** Loads the first data once the views exist (initData). */
-    public void reloadAlignment() {
+    /** Loads the first data once the views exist */
+    public void initData() {
     }
 
     public void initViewObservable() {
@@ -38,11 +38,11 @@ public abstract class APSetView<V extends ViewDataBinding, VM extends BaseViewMo
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = maskFail();
+        viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         viewModel.getUC().bindTo(this, this);
-        reloadAlignment();
+        initData();
         initViewObservable();
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -135,7 +135,7 @@ public class PraowPropertyBindingImpl extends PraowPropertyBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full refresh (0x4), that is after construction or invalidateAll.
             // Replacing the view model or list does not repeat it.
-            ViewAdapter.b(this.recyclerView, a_2.a(3));
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits, so a new view model, a replaced list or a list

@@ -465,7 +465,7 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
         }
         // Runs only on full invalidation, not when the view model is swapped.
         if ((dirtyFlags & 0x800L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.a(6));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(6));
         }
         // items and itemBinding are read together under 0xc08, so a list change also passes
         // itemBinding again.

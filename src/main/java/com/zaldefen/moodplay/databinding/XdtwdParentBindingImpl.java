@@ -365,7 +365,7 @@ public class XdtwdParentBindingImpl extends XdtwdParentBinding {
         }
         if ((dirtyValue & 0x40L) != 0) {
             // Runs only on a full invalidation, never on model swaps or field changes.
-            ViewAdapter.b(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.b());
+            ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyValue & 0x68L) != 0) {
             // The adapter is rebound when the list, its item binding or the model changes; the

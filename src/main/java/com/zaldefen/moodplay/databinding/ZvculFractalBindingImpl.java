@@ -575,7 +575,7 @@ public class ZvculFractalBindingImpl extends ZvculFractalBinding  {
         // Only 0x800 triggers this block, never a view-model or field change. The recyclerView
         // setup is therefore applied by invalidateAll, including the call in the constructor.
         if ((dirtyFlags & 0x800L) != 0L) {
-            ViewAdapter.b(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.a(6));
+            ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(6));
         }
         if ((dirtyFlags & 0xc08L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, attpDictate, items, null, null, null, null);

@@ -4,8 +4,8 @@ package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewAdapter {
-    /** Gives the RecyclerView the layout manager the factory makes (setLayoutManager). */
-    public static void b(RecyclerView recyclerView, a_2.LayoutManagerFactory factory) {
+    /** Gives the RecyclerView the layout manager the factory makes . */
+    public static void setLayoutManager(RecyclerView recyclerView, LayoutManagers.LayoutManagerFactory factory) {
         recyclerView.setLayoutManager(factory.create(recyclerView));
     }
 }

@@ -91,17 +91,17 @@ public class ApwFieldClass extends BaseFragment<FragmentCategoryBinding, APInfor
     }
 
     @Override
-    public void reloadAlignment() {
-        super.reloadAlignment();
+    public void initData() {
+        super.initData();
         // Each call appends one title and one fragment to the lists kept from earlier calls.
         tabTitles.add(getString(R.string.text_tab_classi));
         fragments.add(APShareFront.newInstance(0));
-        jeyPixFrame.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabAdapter = new APWeightMutex(getChildFragmentManager(), this);
 
         // Linked before the adapter is set, so setAdapter below makes TabLayout build its tabs
         // from the adapter.
-        jeyPixFrame.tabLayout.setupWithViewPager(jeyPixFrame.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         if (RtlUtils.isRtl()) {
             // Only the fragment order flips in right-to-left layouts; the title list keeps its
@@ -111,11 +111,11 @@ public class ApwFieldClass extends BaseFragment<FragmentCategoryBinding, APInfor
         tabAdapter.setFragments(fragments);
         tabAdapter.setTitles(tabTitles);
 
-        jeyPixFrame.viewPager.setAdapter(tabAdapter);
+        binding.viewPager.setAdapter(tabAdapter);
 
         // Must run after setAdapter, since the tabs exist only once the adapter is attached.
         for (int i = 0;i < tabTitles.size();i++){
-            TabLayout.Tab tabAt = jeyPixFrame.tabLayout.getTabAt(i);
+            TabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);
             // getTabAt returns null when there are fewer tabs than titles.
             if (tabAt != null){
                 tabAt.setCustomView(createTabView(i));
@@ -123,10 +123,10 @@ public class ApwFieldClass extends BaseFragment<FragmentCategoryBinding, APInfor
 
         }
 
-        jeyPixFrame.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                jeyPixFrame.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPager.setCurrentItem(tab.getPosition());
                 View customView = tab.getCustomView();
                 if (customView != null) {
                     // Restyling happens only when the custom view is itself a TextView; other
@@ -162,7 +162,7 @@ public class ApwFieldClass extends BaseFragment<FragmentCategoryBinding, APInfor
     }
 
     @Override
-    public APInformControl maskFail() {
+    public APInformControl initViewModel() {
         // Returns a new view model on each call, built from the application instance.
         return new APInformControl(BaseApplication.getInstance(), AppInfoProvider.getApiService());
     }

@@ -56,7 +56,7 @@ public class ApwPluginModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     public void onEditClick(){
-        g();
+        onBackPressed();
     }
 
     public void onRightClick(){

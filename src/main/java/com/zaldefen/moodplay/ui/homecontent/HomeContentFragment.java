@@ -42,18 +42,18 @@ public class HomeContentFragment extends BaseFragment<FragmentHomeBinding, Recom
     }
 
     @Override
-    public RecommendViewModel maskFail() {
+    public RecommendViewModel initViewModel() {
         return new RecommendViewModel(BaseApplication.getInstance(), AppInfoProvider.getApiService());
     }
 
     @Override
-    public void reloadAlignment() {
-        super.reloadAlignment();
-        jeyPixFrame.feedList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        BindingRecyclerViewAdapters.setAdapter(jeyPixFrame.feedList, kduConnectRecordColor.itemBinding,
-                kduConnectRecordColor.items, new RecommendAdapter<BaseViewModel2>(requireContext(), requireActivity()),
+    public void initData() {
+        super.initData();
+        binding.feedList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        BindingRecyclerViewAdapters.setAdapter(binding.feedList, viewModel.itemBinding,
+                viewModel.items, new RecommendAdapter<BaseViewModel2>(requireContext(), requireActivity()),
                 null, null, null);
-        kduConnectRecordColor.reload();
+        viewModel.reload();
         showLastLook();
     }
 
@@ -61,17 +61,17 @@ public class HomeContentFragment extends BaseFragment<FragmentHomeBinding, Recom
     private void showLastLook() {
         lastLook = new APMarkLine(BaseApplication.getInstance(), AppInfoProvider.getApiService());
         lastLook.getUC().bindTo(getViewLifecycleOwner(), requireActivity());
-        jeyPixFrame.lastLookText.setText(lastLook.lastLookText.get());
+        binding.lastLookText.setText(lastLook.lastLookText.get());
         Observable.OnPropertyChangedCallback show = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                jeyPixFrame.lastLookBar.setVisibility(Boolean.TRUE.equals(lastLook.hasHistory.get()) ? View.VISIBLE : View.GONE);
+                binding.lastLookBar.setVisibility(Boolean.TRUE.equals(lastLook.hasHistory.get()) ? View.VISIBLE : View.GONE);
             }
         };
         lastLook.hasHistory.addOnPropertyChangedCallback(show);
         show.onPropertyChanged(null, 0);
-        jeyPixFrame.lastLookText.setOnClickListener(v -> lastLook.detailCommand.execute());
-        jeyPixFrame.closeView.setOnClickListener(v -> lastLook.hideCommand.execute());
+        binding.lastLookText.setOnClickListener(v -> lastLook.detailCommand.execute());
+        binding.closeView.setOnClickListener(v -> lastLook.hideCommand.execute());
         if (lastLook.latestHistory != null) {
             lastLook.reportWatchTime(String.valueOf(lastLook.latestHistory.getVideoId()),
                     String.valueOf(lastLook.latestHistory.getPlayedTime()), "");
@@ -81,8 +81,8 @@ public class HomeContentFragment extends BaseFragment<FragmentHomeBinding, Recom
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        kduConnectRecordColor.videoClickEvent.observe(getViewLifecycleOwner(), this::open);
-        kduConnectRecordColor.itemClickEvent.observe(getViewLifecycleOwner(), this::open);
+        viewModel.videoClickEvent.observe(getViewLifecycleOwner(), this::open);
+        viewModel.itemClickEvent.observe(getViewLifecycleOwner(), this::open);
     }
 
     private void open(ApwDurationArgument video) {
@@ -100,6 +100,6 @@ public class HomeContentFragment extends BaseFragment<FragmentHomeBinding, Recom
 
     @Override
     public void onMenuItemClick() {
-        kduConnectRecordColor.reload();
+        viewModel.reload();
     }
 }

@@ -38,24 +38,24 @@ public class APShareFront extends BaseFragment<FragmentShareFrontBinding, APDoDe
     }
 
     @Override
-    public APDoDecimal maskFail() {
+    public APDoDecimal initViewModel() {
         return new APDoDecimal(BaseApplication.getInstance(), AppInfoProvider.getApiService());
     }
 
     @Override
-    public void reloadAlignment() {
-        super.reloadAlignment();
-        jeyPixFrame.refreshLayout.setOnRefreshListener(layout -> kduConnectRecordColor.loadVideos(true));
-        jeyPixFrame.refreshLayout.setOnLoadMoreListener(layout -> kduConnectRecordColor.loadVideos(false));
-        kduConnectRecordColor.loadFilters();
-        kduConnectRecordColor.loadVideos(true);
+    public void initData() {
+        super.initData();
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadVideos(true));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadVideos(false));
+        viewModel.loadFilters();
+        viewModel.loadVideos(true);
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        kduConnectRecordColor.finishRefreshEvent.observe(getViewLifecycleOwner(), v -> jeyPixFrame.refreshLayout.finishRefresh());
-        kduConnectRecordColor.loadMoreDoneEvent.observe(getViewLifecycleOwner(), v -> jeyPixFrame.refreshLayout.finishLoadMore());
-        kduConnectRecordColor.finishLoadMoreEvent.observe(getViewLifecycleOwner(), v -> jeyPixFrame.refreshLayout.finishLoadMore());
+        viewModel.finishRefreshEvent.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishRefresh());
+        viewModel.loadMoreDoneEvent.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMore());
+        viewModel.finishLoadMoreEvent.observe(getViewLifecycleOwner(), v -> binding.refreshLayout.finishLoadMore());
     }
 }

@@ -13,6 +13,6 @@ public class RestartAppRunnable implements Runnable {
     public void run() {
         // The activity's intent is read at run time, so the activity must still be alive when this
         // runs.
-        CustomActivityOnCrash.H(model, CustomActivityOnCrash.t(model.getIntent()));
+        CustomActivityOnCrash.restartApplication(model, CustomActivityOnCrash.getConfigFromIntent(model.getIntent()));
     }
 }

@@ -52,13 +52,13 @@ public class VideoDetailActivity extends APSetView<ActivityVideoDetailBinding, V
     }
 
     @Override
-    public VideoDetailViewModel maskFail() {
+    public VideoDetailViewModel initViewModel() {
         return new VideoDetailViewModel(getApplication(), AppInfoProvider.getApiService());
     }
 
     @Override
-    public void reloadAlignment() {
-        super.reloadAlignment();
+    public void initData() {
+        super.initData();
         EventBus.getDefault().register(this);
         BindingRecyclerViewAdapters.setAdapter(binding.filterList, viewModel.filterBinding, viewModel.filters,
                 new FilterAdapter(this), null, null, null);

@@ -1,23 +1,23 @@
-// Stand-in for MVVMHabit's LayoutManagers (not served by any registry here), under the name its
-// callers use: factories of a RecyclerView's layout manager.
+// Stand-in for MVVMHabit's LayoutManagers (not served by any registry here): factories of a
+// RecyclerView's layout manager.
 package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class a_2 {
+public class LayoutManagers {
     public interface LayoutManagerFactory {
         RecyclerView.LayoutManager create(RecyclerView recyclerView);
     }
 
-    /** A grid of spanCount columns (grid). */
-    public static LayoutManagerFactory a(int spanCount) {
+    /** A grid of spanCount columns. */
+    public static LayoutManagerFactory grid(int spanCount) {
         return recyclerView -> new GridLayoutManager(recyclerView.getContext(), spanCount);
     }
 
-    /** A vertical list (linear). */
-    public static LayoutManagerFactory b() {
+    /** A vertical list. */
+    public static LayoutManagerFactory linear() {
         return recyclerView -> new LinearLayoutManager(recyclerView.getContext());
     }
 }
