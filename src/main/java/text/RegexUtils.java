@@ -24,7 +24,7 @@ public class RegexUtils {
     private static long lastClickTime = -FAST_CLICK_MS;
 
     /** Whether an account or password holds only letters and digits. */
-    public static boolean o(String text) {
+    public static boolean isLettersAndDigits(String text) {
         return text != null && CREDENTIAL.matcher(text).matches();
     }
 

@@ -75,7 +75,7 @@ public class SpUtils {
     }
 
     /** 1 while the last watch-time report failed, 0 once one reached the server. */
-    public static void s0(int value) {
+    public static void setWatchReportFailed(int value) {
         putInt("watchReportFailed", value);
     }
 }

@@ -4,8 +4,8 @@ package tools;
  * The state of the watch-time report.
  */
 public class WatchRecordHelper {
-    /** A report reached the server: clears the flag that SpUtils.s0(1) set for a failed one. */
-    public static void a() {
-        SpUtils.s0(0);
+    /** A report reached the server: clears the flag that a failed one set. */
+    public static void clearReportFailed() {
+        SpUtils.setWatchReportFailed(0);
     }
 }

@@ -107,7 +107,7 @@ public class APMarkLine extends BaseViewModel<ApiService> {
 
     /**
      * The three values are sent unchanged as vod_id, cur_time and sign. An OK response with a
-     * result reaches durationEvent. Every other outcome calls SpUtils.s0(1).
+     * result reaches durationEvent. Every other outcome calls SpUtils.setWatchReportFailed(1).
      */
     public void reportWatchTime(String vodID, String curTime, String sign) {
         Map<String, Object> params = new HashMap<>();
@@ -124,16 +124,16 @@ public class APMarkLine extends BaseViewModel<ApiService> {
                         // A non-OK response and a null result are handled the same way as a
                         // network error.
                         if (s.isOk() && s.getResult() != null) {
-                            WatchRecordHelper.a();
+                            WatchRecordHelper.clearReportFailed();
                             durationEvent.setValue(s.getResult());
                         } else {
-                            SpUtils.s0(1);
+                            SpUtils.setWatchReportFailed(1);
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        SpUtils.s0(1);
+                        SpUtils.setWatchReportFailed(1);
                     }
 
                     @Override

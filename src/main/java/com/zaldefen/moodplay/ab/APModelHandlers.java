@@ -92,8 +92,8 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
 
     /**
      * Checks run in this order, and the first failure shows its toast and returns: empty account;
-     * empty password or confirmation; account, then password, under 6 characters; RegexUtils.o on
-     * each; mismatched confirmation. Lengths are measured before trimming, but the trimmed values
+     * empty password or confirmation; account, then password, under 6 characters;
+     * RegexUtils.isLettersAndDigits on each; mismatched confirmation. Lengths are measured before trimming, but the trimmed values
      * are sent.
      */
     public void submit() {
@@ -113,11 +113,11 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
             ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_password_not6));
             return;
         }
-        if (!RegexUtils.o(account.get())) {
+        if (!RegexUtils.isLettersAndDigits(account.get())) {
             ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_account_type_err));
             return;
         }
-        if (!RegexUtils.o(password.get())) {
+        if (!RegexUtils.isLettersAndDigits(password.get())) {
             ToastUtils.showToast(AppContext2.getContext().getResources().getString(R.string.str_login_password_type_err));
             return;
         }

@@ -52,13 +52,13 @@ public class APNoneFront extends LinearLayout {
             public void run() {
                 // Fewer than two texts never scroll, so a list cut to one text stops the loop.
                 if (texts.size() < 2) {
-                    u();
+                    stopFlipping();
                     return;
                 }
                 flipped = !flipped;
-                // t() appends a copy of the first item as the last entry. Index jumps back to 0
-                // while that copy is on screen, so the loop wraps without a visible jump, or when
-                // a shorter list from t() leaves it past the end.
+                // setTexts() appends a copy of the first item as the last entry. Index jumps back
+                // to 0 while that copy is on screen, so the loop wraps without a visible jump, or
+                // when a shorter list from setTexts() leaves it past the end.
                 if (textIndex >= texts.size() - 1) {
                     textIndex = 0;
                 }
@@ -87,7 +87,7 @@ public class APNoneFront extends LinearLayout {
                         .setDuration(300);
                 lowerAnimator.start();
 
-                // The runnable reschedules itself, so it repeats until u() removes it.
+                // The runnable reschedules itself, so it repeats until stopFlipping() removes it.
                 handler.postDelayed(switchRunnable, 3000);
 
             }
@@ -98,7 +98,7 @@ public class APNoneFront extends LinearLayout {
      * [A,B,C] becomes [A,B,C,A]; a single item gets no copy. textIndex and flipped are kept, not
      * reset.
      */
-    public void t(List<String> list) {
+    public void setTexts(List<String> list) {
         texts.clear();
         texts.addAll(list);
         if (list.size() > 1) {
@@ -107,7 +107,7 @@ public class APNoneFront extends LinearLayout {
         }
     }
 
-    public void u() {
+    public void stopFlipping() {
         handler.removeCallbacks(switchRunnable);
         running = false;
     }
@@ -116,7 +116,7 @@ public class APNoneFront extends LinearLayout {
      * Requires at least one text. The running flag stops a second post, which would run two loops
      * at double speed; a single text never scrolls.
      */
-    public void v() {
+    public void startFlipping() {
         upperTextView.setText(texts.get(0));
         if (texts.size() > 1) {
             if (!running) {

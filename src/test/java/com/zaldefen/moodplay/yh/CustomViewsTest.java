@@ -47,8 +47,8 @@ public class CustomViewsTest {
     @Test
     public void theFlipperSlidesToTheNextLineEveryThreeSecondsAndWrapsAround() {
         APNoneFront flipper = new APNoneFront(RuntimeEnvironment.getApplication(), null);
-        flipper.t(List.of("Free episodes all week", "New: Moonlit Vows", "Top 10 dramas"));
-        flipper.v();
+        flipper.setTexts(List.of("Free episodes all week", "New: Moonlit Vows", "Top 10 dramas"));
+        flipper.startFlipping();
         assertEquals("Free episodes all week", shown(flipper));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertEquals("Free episodes all week", shown(flipper));
@@ -56,7 +56,7 @@ public class CustomViewsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
             assertEquals(next, shown(flipper));
         }
-        flipper.u();
+        flipper.stopFlipping();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
         assertEquals("New: Moonlit Vows", shown(flipper));
     }
@@ -64,13 +64,13 @@ public class CustomViewsTest {
     @Test
     public void aShorterListWhileFlippingStartsOverAndASingleTextStopsTheFlipper() {
         APNoneFront flipper = new APNoneFront(RuntimeEnvironment.getApplication(), null);
-        flipper.t(List.of("Free episodes all week", "New: Moonlit Vows", "Top 10 dramas"));
-        flipper.v();
+        flipper.setTexts(List.of("Free episodes all week", "New: Moonlit Vows", "Top 10 dramas"));
+        flipper.startFlipping();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9000));
-        flipper.t(List.of("Iron Harbor", "Quiet Storm"));
+        flipper.setTexts(List.of("Iron Harbor", "Quiet Storm"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals("Quiet Storm", shown(flipper));
-        flipper.t(List.of("Night Train"));
+        flipper.setTexts(List.of("Night Train"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
         assertEquals("Quiet Storm", shown(flipper));
         assertFalse(flipper.running);
