@@ -46,10 +46,6 @@ public class ApwDurationArgument {
         return title;
     }
 
-    /** The title. */
-    public String getBurstVector() {
-        return title;
-    }
 
     public String getSubtitle() {
         return subtitle;
@@ -59,19 +55,11 @@ public class ApwDurationArgument {
         return cover;
     }
 
-    /** The cover address. */
-    public String getKmgFinishChild() {
-        return cover;
-    }
 
     public int getVideoType() {
         return videoType;
     }
 
-    /** The video type. */
-    public int getFshGuestTeam() {
-        return videoType;
-    }
 
     public String getScore() {
         return score;
@@ -99,10 +87,6 @@ public class ApwDurationArgument {
         return badgeType;
     }
 
-    /** The badge type. */
-    public int getThemeCell() {
-        return badgeType;
-    }
 
     public String getAudio_language_tag() {
         return audio_language_tag;
@@ -148,12 +132,12 @@ public class ApwDurationArgument {
     }
 
     /** Not 0 for a members' video, which shows the members' mark. */
-    public int getVhtChildColor() {
+    public int getMember() {
         return member;
     }
 
     /** Not 0 for a trending video, which shows the trending mark. */
-    public int getVyfShowLayerRace() {
+    public int getTrending() {
         return trending;
     }
 

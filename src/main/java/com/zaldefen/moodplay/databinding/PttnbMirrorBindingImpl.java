@@ -205,13 +205,13 @@ public class PttnbMirrorBindingImpl extends PttnbMirrorBinding {
         String viewModelTextGet;
         Drawable viewModelIcon;
         BindingCommand viewModelCommand;
-        String durationKmgFinishChild;
-        boolean durationGuestTeamNotOne;
-        int childColorVisibility;
-        int showLayerRaceVisibility;
+        String durationCoverUrl;
+        boolean durationVideoTypeNotOne;
+        int memberVisibility;
+        int trendingVisibility;
         SpannableString viewModelSpanTextGet;
-        int themeCellVisibility;
-        String durationBurstVector;
+        int badgeTypeVisibility;
+        String durationTitle;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // 0x31 is the visible bit, a replaced view model, or a full refresh.
@@ -272,54 +272,54 @@ public class PttnbMirrorBindingImpl extends PttnbMirrorBinding {
                     viewModelIcon = null;
                     viewModelCommand = null;
                 }
-                int vhtChildColor;
-                int themeCell;
-                int fshGuestTeam;
-                int vyfShowLayerRace;
+                int member;
+                int badgeType;
+                int videoType;
+                int trending;
                 // Without a duration every int reads 0. That makes icon, badgeImage and rightIcon
                 // GONE, and since 0 != 1, setVisible gets true for the divider and subtitle.
                 if (viewModelDuration != null) {
-                    durationBurstVector = viewModelDuration.getBurstVector();
-                    vhtChildColor = viewModelDuration.getVhtChildColor();
-                    fshGuestTeam = viewModelDuration.getFshGuestTeam();
-                    vyfShowLayerRace = viewModelDuration.getVyfShowLayerRace();
-                    themeCell = viewModelDuration.getThemeCell();
-                    durationKmgFinishChild = viewModelDuration.getKmgFinishChild();
+                    durationTitle = viewModelDuration.getTitle();
+                    member = viewModelDuration.getMember();
+                    videoType = viewModelDuration.getVideoType();
+                    trending = viewModelDuration.getTrending();
+                    badgeType = viewModelDuration.getBadgeType();
+                    durationCoverUrl = viewModelDuration.getCoverUrl();
                 } else {
-                    durationKmgFinishChild = null;
-                    durationBurstVector = null;
-                    fshGuestTeam = 0;
-                    vyfShowLayerRace = 0;
-                    vhtChildColor = 0;
-                    themeCell = 0;
+                    durationCoverUrl = null;
+                    durationTitle = null;
+                    videoType = 0;
+                    trending = 0;
+                    member = 0;
+                    badgeType = 0;
                 }
-                // For example, vhtChildColor 0 makes icon GONE, while 5 makes it VISIBLE.
-                // fshGuestTeam 1 passes false to setVisible; 0 or 2 passes true.
-                boolean hideChildColor = vhtChildColor == 0;
-                durationGuestTeamNotOne = fshGuestTeam != 1;
-                boolean hideShowLayerRace = vyfShowLayerRace == 0;
-                boolean hideThemeCell = themeCell == 0;
+                // For example, member 0 makes icon GONE, while 5 makes it VISIBLE.
+                // videoType 1 passes false to setVisible; 0 or 2 passes true.
+                boolean hideMember = member == 0;
+                durationVideoTypeNotOne = videoType != 1;
+                boolean hideTrending = trending == 0;
+                boolean hideBadgeType = badgeType == 0;
                 if (durationFlags != 0) {
-                    dirtyFlags |= hideChildColor ? 0x80L : 0x40L;
+                    dirtyFlags |= hideMember ? 0x80L : 0x40L;
                 }
                 if ((dirtyFlags & 0x30L) != 0) {
-                    dirtyFlags |= hideShowLayerRace ? 0x2000L : 0x1000L;
+                    dirtyFlags |= hideTrending ? 0x2000L : 0x1000L;
                 }
                 if ((dirtyFlags & 0x30L) != 0) {
-                    dirtyFlags |= hideThemeCell ? 0x800L : 0x400L;
+                    dirtyFlags |= hideBadgeType ? 0x800L : 0x400L;
                 }
-                childColorVisibility = hideChildColor ? View.GONE : View.VISIBLE;
-                showLayerRaceVisibility = hideShowLayerRace ? View.GONE : View.VISIBLE;
-                themeCellVisibility = hideThemeCell ? View.GONE : View.VISIBLE;
+                memberVisibility = hideMember ? View.GONE : View.VISIBLE;
+                trendingVisibility = hideTrending ? View.GONE : View.VISIBLE;
+                badgeTypeVisibility = hideBadgeType ? View.GONE : View.VISIBLE;
             } else {
-                durationKmgFinishChild = null;
+                durationCoverUrl = null;
                 viewModelIcon = null;
                 viewModelCommand = null;
-                durationBurstVector = null;
-                durationGuestTeamNotOne = false;
-                showLayerRaceVisibility = View.VISIBLE;
-                childColorVisibility = View.VISIBLE;
-                themeCellVisibility = View.VISIBLE;
+                durationTitle = null;
+                durationVideoTypeNotOne = false;
+                trendingVisibility = View.VISIBLE;
+                memberVisibility = View.VISIBLE;
+                badgeTypeVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x34L) != 0) {
@@ -360,34 +360,34 @@ public class PttnbMirrorBindingImpl extends PttnbMirrorBinding {
         } else {
             // When no bit is set, nothing below runs. These defaults only give every local a
             // value.
-            durationBurstVector = null;
-            durationKmgFinishChild = null;
+            durationTitle = null;
+            durationCoverUrl = null;
             viewModelTextGet = null;
             viewModelIcon = null;
             viewModelCommand = null;
             viewModelSpanTextGet = null;
             viewModelSubtitleGet = null;
             viewModelVisibleVisibility = View.VISIBLE;
-            durationGuestTeamNotOne = false;
-            showLayerRaceVisibility = View.VISIBLE;
-            childColorVisibility = View.VISIBLE;
-            themeCellVisibility = View.VISIBLE;
+            durationVideoTypeNotOne = false;
+            trendingVisibility = View.VISIBLE;
+            memberVisibility = View.VISIBLE;
+            badgeTypeVisibility = View.VISIBLE;
         }
 
         // These views are written only on a replaced view model or a full refresh.
-        // durationKmgFinishChild and viewModelIcon may be null here.
+        // durationCoverUrl and viewModelIcon may be null here.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.icon.setVisibility(childColorVisibility);
-            ImageLoader.loadImage(this.cardImage, durationKmgFinishChild, R.drawable.ohlta_lang);
+            this.icon.setVisibility(memberVisibility);
+            ImageLoader.loadImage(this.cardImage, durationCoverUrl, R.drawable.ohlta_lang);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelCommand, false);
-            this.rightIcon.setVisibility(themeCellVisibility);
+            this.rightIcon.setVisibility(badgeTypeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.rightIcon, viewModelIcon);
-            this.badgeImage.setVisibility(showLayerRaceVisibility);
-            ViewBindingAdapter.setVisible(this.dividerView, durationGuestTeamNotOne);
+            this.badgeImage.setVisibility(trendingVisibility);
+            ViewBindingAdapter.setVisible(this.dividerView, durationVideoTypeNotOne);
             // subtitleView takes its visibility from duration (0x30) but its text from the
             // subtitle field (0x38). A subtitle change alone does not alter whether it shows.
-            ViewBindingAdapter.setVisible(this.subtitleView, durationGuestTeamNotOne);
-            TextViewBindingAdapter.setText(this.descriptionView, durationBurstVector);
+            ViewBindingAdapter.setVisible(this.subtitleView, durationVideoTypeNotOne);
+            TextViewBindingAdapter.setText(this.descriptionView, durationTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // labelView text (0x32) and visibility (0x31) are separate groups, so changing one

@@ -85,8 +85,8 @@ public class QwdhbControllerBindingImpl extends QwdhbControllerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int bulletTypeFshGuestTeam = 0;
-        int bulletTypeThemeCell = 0;
+        int bulletTypeVideoType = 0;
+        int bulletTypeBadgeType = 0;
         boolean lHintVisible = false;
         int bulletTypeVisibility = 0;
 
@@ -100,8 +100,8 @@ public class QwdhbControllerBindingImpl extends QwdhbControllerBinding {
         java.lang.String lHint = null;
         java.lang.String lSubtitle = null;
         java.lang.String lFooter = null;
-        java.lang.String bulletTypeBurstVector = null;
-        java.lang.String bulletTypeKmgFinishChild = null;
+        java.lang.String bulletTypeTitle = null;
+        java.lang.String bulletTypeCoverUrl = null;
         androidx.databinding.ObservableField<java.lang.String> lNameField = null;
         androidx.databinding.ObservableField<java.lang.String> lValueField = null;
         androidx.databinding.ObservableField<java.lang.String> lLabelField = null;
@@ -180,16 +180,16 @@ public class QwdhbControllerBindingImpl extends QwdhbControllerBinding {
                     }
                 // 读取数据
                 if (lBulletType != null) {
-                    bulletTypeBurstVector = lBulletType.getBurstVector();
-                    bulletTypeFshGuestTeam = lBulletType.getFshGuestTeam();
-                    bulletTypeThemeCell = lBulletType.getThemeCell();
-                    bulletTypeKmgFinishChild = lBulletType.getKmgFinishChild();
+                    bulletTypeTitle = lBulletType.getTitle();
+                    bulletTypeVideoType = lBulletType.getVideoType();
+                    bulletTypeBadgeType = lBulletType.getBadgeType();
+                    bulletTypeCoverUrl = lBulletType.getCoverUrl();
                 }
-                    // The hint and divider show unless fshGuestTeam is 1. A null bulletType reads
+                    // The hint and divider show unless videoType is 1. A null bulletType reads
                     // as 0, so they show.
-                    lHintVisible = (bulletTypeFshGuestTeam) != (1);
+                    lHintVisible = (bulletTypeVideoType) != (1);
                 if((dirtyFlags & 0x180L) != 0) {
-                    if(bulletTypeThemeCell == 0) {
+                    if(bulletTypeBadgeType == 0) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -197,7 +197,7 @@ public class QwdhbControllerBindingImpl extends QwdhbControllerBinding {
                     }
                 }
                     // 读取是否可见
-                    bulletTypeVisibility = ((bulletTypeThemeCell == 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    bulletTypeVisibility = ((bulletTypeBadgeType == 0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -266,7 +266,7 @@ public class QwdhbControllerBindingImpl extends QwdhbControllerBinding {
         // badgeImage.
         if ((dirtyFlags & 0x180L) != 0) {
             // 加载图标
-            image.ImageLoader.loadImage(this.iconImage, bulletTypeKmgFinishChild, R.drawable.ohlta_lang);
+            image.ImageLoader.loadImage(this.iconImage, bulletTypeCoverUrl, R.drawable.ohlta_lang);
             this.badgeImage.setVisibility(bulletTypeVisibility);
             // 设置属性字段图标数据图片资源
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeImage, lIcon);
@@ -274,7 +274,7 @@ public class QwdhbControllerBindingImpl extends QwdhbControllerBinding {
             // The divider and hint text share one visibility value.
             viewadapter.ViewBindingAdapter.setVisible(this.divider, lHintVisible);
             viewadapter.ViewBindingAdapter.setVisible(this.hintText, lHintVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.burstVectorText, bulletTypeBurstVector);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.burstVectorText, bulletTypeTitle);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // 设置子标题

@@ -223,13 +223,13 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
         java.lang.String viewModelAudioLanguage = null;
         java.lang.String viewModelCollectionsText = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        boolean argumentFshGuestTeam = false;
+        boolean argumentVideoType = false;
         com.zaldefen.moodplay.an.ApwDurationArgument viewModelArgument = null;
         android.text.SpannableString viewModelBurstText = null;
-        boolean argumentThemeCell1 = false;
+        boolean argumentBadgeType1 = false;
         int viewModelHasAudioViewVISIBLEGONE = 0;
-        int argumentThemeCellViewGONEVISIBLE = 0;
-        int argumentThemeCell = 0;
+        int argumentBadgeTypeViewGONEVISIBLE = 0;
+        int argumentBadgeType = 0;
         int viewModelPackMargin1 = 0;
         command.BindingCommand viewModelPlayCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -347,26 +347,26 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
                     }
 
 
-                    // With a null argument all three values keep their defaults. fshGuestTeam 0
-                    // makes argumentFshGuestTeam true, and themeCell 0 makes imageView GONE. For
-                    // example, fshGuestTeam 1 gives false and 2 gives true; themeCell 3 gives
+                    // With a null argument all three values keep their defaults. videoType 0
+                    // makes argumentVideoType true, and badgeType 0 makes imageView GONE. For
+                    // example, videoType 1 gives false and 2 gives true; badgeType 3 gives
                     // VISIBLE.
                     if (viewModelArgument != null) {
-                        // read viewModel.argument.fshGuestTeam
-                        viewModelPackMargin1 = viewModelArgument.getFshGuestTeam();
-                        // read viewModel.argument.kmgFinishChild
-                        viewModelPatentImage = viewModelArgument.getKmgFinishChild();
-                        // read viewModel.argument.themeCell
-                        argumentThemeCell = viewModelArgument.getThemeCell();
+                        // read viewModel.argument.videoType
+                        viewModelPackMargin1 = viewModelArgument.getVideoType();
+                        // read viewModel.argument.coverUrl
+                        viewModelPatentImage = viewModelArgument.getCoverUrl();
+                        // read viewModel.argument.badgeType
+                        argumentBadgeType = viewModelArgument.getBadgeType();
                     }
 
 
-                    // read viewModel.argument.fshGuestTeam != 1
-                    argumentFshGuestTeam = (viewModelPackMargin1) != (1);
-                    // read viewModel.argument.themeCell == 0
-                    argumentThemeCell1 = (argumentThemeCell) == (0);
+                    // read viewModel.argument.videoType != 1
+                    argumentVideoType = (viewModelPackMargin1) != (1);
+                    // read viewModel.argument.badgeType == 0
+                    argumentBadgeType1 = (argumentBadgeType) == (0);
                 if((dirtyFlags & 0xc00L) != 0) {
-                    if(argumentThemeCell1) {
+                    if(argumentBadgeType1) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
@@ -375,8 +375,8 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
                 }
 
 
-                    // read viewModel.argument.themeCell == 0 ? View.GONE : View.VISIBLE
-                    argumentThemeCellViewGONEVISIBLE = ((argumentThemeCell1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read viewModel.argument.badgeType == 0 ? View.GONE : View.VISIBLE
+                    argumentBadgeTypeViewGONEVISIBLE = ((argumentBadgeType1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -456,11 +456,11 @@ public class XatupInsertionBindingImpl extends XatupInsertionBinding  {
         if ((dirtyFlags & 0xc00L) != 0) {
             image.ImageLoader.loadImage(this.insertImageView, viewModelPatentImage, R.drawable.ohlta_lang);
             viewadapter.ViewBindingAdapter.onClickCommand(this.bottomLayout, viewModelPlayCommand, false);
-            this.imageView.setVisibility(argumentThemeCellViewGONEVISIBLE);
+            this.imageView.setVisibility(argumentBadgeTypeViewGONEVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIcon);
             // statusView also gets text from collectionsText under 0xd00, so two blocks write to
             // it.
-            viewadapter.ViewBindingAdapter.setVisible(this.statusView, argumentFshGuestTeam);
+            viewadapter.ViewBindingAdapter.setVisible(this.statusView, argumentVideoType);
             viewadapter.ViewBindingAdapter.onClickCommand(this.actionView, viewModelPlayCommand, false);
         }
         // Runs only on full invalidation, not when the view model is swapped.

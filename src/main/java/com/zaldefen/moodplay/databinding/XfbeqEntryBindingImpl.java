@@ -158,8 +158,8 @@ public class XfbeqEntryBindingImpl extends XfbeqEntryBinding {
                     modelVideoContent = model.duration;
                 }
                 if (modelVideoContent != null) {
-                    // read entryModel.videoContent.kmgFinishChild
-                    imageUrl = modelVideoContent.getKmgFinishChild();
+                    // read entryModel.videoContent.coverUrl
+                    imageUrl = modelVideoContent.getCoverUrl();
                     // read entryModel.videoContent.videoDesc
                     videoDesc = modelVideoContent.getVideoDesc();
                     // read entryModel.videoContent.name

@@ -226,14 +226,14 @@ public class ZjshcGlobalBindingImpl extends ZjshcGlobalBinding {
         String viewModelSubtitle;
         Drawable viewModelThemeDrawable;
         BindingCommand viewModelClickCommand;
-        String viewModelItemKmgFinishChild;
-        boolean viewModelItemFshGuestTeamInt1;
-        boolean viewModelItemFshGuestTeamNotInt1;
-        int viewModelItemVhtChildColorIntViewGONEViewVISIBLE;
-        int viewModelItemVyfShowLayerRaceIntViewGONEViewVISIBLE;
+        String viewModelItemCoverUrl;
+        boolean viewModelItemVideoTypeInt1;
+        boolean viewModelItemVideoTypeNotInt1;
+        int viewModelItemMemberIntViewGONEViewVISIBLE;
+        int viewModelItemTrendingIntViewGONEViewVISIBLE;
         SpannableString viewModelRichTitle;
-        int viewModelItemThemeCellIntViewGONEViewVISIBLE;
-        String viewModelItemBurstVector;
+        int viewModelItemBadgeTypeIntViewGONEViewVISIBLE;
+        String viewModelItemTitle;
 
         // 0x3f matches any of the six request bits. Values left at defaults in branches not taken
         // are never applied, because each setter below checks the same mask.
@@ -297,41 +297,41 @@ public class ZjshcGlobalBindingImpl extends ZjshcGlobalBinding {
                     // read viewModel.item
                     viewModelItem = viewModel.item;
                 }
-                viewModelItemBurstVector = null;
-                viewModelItemKmgFinishChild = null;
-                int viewModelItemVhtChildColor = 0;
-                int viewModelItemFshGuestTeam = 0;
-                int viewModelItemVyfShowLayerRace = 0;
-                int viewModelItemThemeCell = 0;
+                viewModelItemTitle = null;
+                viewModelItemCoverUrl = null;
+                int viewModelItemMember = 0;
+                int viewModelItemVideoType = 0;
+                int viewModelItemTrending = 0;
+                int viewModelItemBadgeType = 0;
                 // With a null model or item, the ints stay 0 and the strings stay null. imageView,
                 // iconView and pictureView then go GONE.
                 if (viewModelItem != null) {
-                    // read viewModel.item.burstVector
-                    viewModelItemBurstVector = viewModelItem.getBurstVector();
-                    // read viewModel.item.vhtChildColor
-                    viewModelItemVhtChildColor = viewModelItem.getVhtChildColor();
-                    // read viewModel.item.fshGuestTeam
-                    viewModelItemFshGuestTeam = viewModelItem.getFshGuestTeam();
-                    // read viewModel.item.vyfShowLayerRace
-                    viewModelItemVyfShowLayerRace = viewModelItem.getVyfShowLayerRace();
-                    // read viewModel.item.themeCell
-                    viewModelItemThemeCell = viewModelItem.getThemeCell();
-                    // read viewModel.item.kmgFinishChild
-                    viewModelItemKmgFinishChild = viewModelItem.getKmgFinishChild();
+                    // read viewModel.item.videoTitle
+                    viewModelItemTitle = viewModelItem.getTitle();
+                    // read viewModel.item.member
+                    viewModelItemMember = viewModelItem.getMember();
+                    // read viewModel.item.videoType
+                    viewModelItemVideoType = viewModelItem.getVideoType();
+                    // read viewModel.item.trending
+                    viewModelItemTrending = viewModelItem.getTrending();
+                    // read viewModel.item.badgeType
+                    viewModelItemBadgeType = viewModelItem.getBadgeType();
+                    // read viewModel.item.coverUrl
+                    viewModelItemCoverUrl = viewModelItem.getCoverUrl();
                 }
 
-                // read viewModel.item.vhtChildColor == 0
-                boolean viewModelItemVhtChildColorInt0 = viewModelItemVhtChildColor == 0;
-                // read viewModel.item.fshGuestTeam == 1
-                viewModelItemFshGuestTeamInt1 = viewModelItemFshGuestTeam == 1;
-                // read viewModel.item.fshGuestTeam != 1
-                viewModelItemFshGuestTeamNotInt1 = viewModelItemFshGuestTeam != 1;
-                // read viewModel.item.vyfShowLayerRace == 0
-                boolean viewModelItemVyfShowLayerRaceInt0 = viewModelItemVyfShowLayerRace == 0;
-                // read viewModel.item.themeCell == 0
-                boolean viewModelItemThemeCellInt0 = viewModelItemThemeCell == 0;
+                // read viewModel.item.member == 0
+                boolean viewModelItemMemberInt0 = viewModelItemMember == 0;
+                // read viewModel.item.videoType == 1
+                viewModelItemVideoTypeInt1 = viewModelItemVideoType == 1;
+                // read viewModel.item.videoType != 1
+                viewModelItemVideoTypeNotInt1 = viewModelItemVideoType != 1;
+                // read viewModel.item.trending == 0
+                boolean viewModelItemTrendingInt0 = viewModelItemTrending == 0;
+                // read viewModel.item.badgeType == 0
+                boolean viewModelItemBadgeTypeInt0 = viewModelItemBadgeType == 0;
                 if((dirtyFlags & 0x30L) != 0) {
-                    if(viewModelItemVhtChildColorInt0) {
+                    if(viewModelItemMemberInt0) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -339,7 +339,7 @@ public class ZjshcGlobalBindingImpl extends ZjshcGlobalBinding {
                     }
                 }
                 if((dirtyFlags & 0x30L) != 0) {
-                    if(viewModelItemVyfShowLayerRaceInt0) {
+                    if(viewModelItemTrendingInt0) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -347,30 +347,30 @@ public class ZjshcGlobalBindingImpl extends ZjshcGlobalBinding {
                     }
                 }
                 if((dirtyFlags & 0x30L) != 0) {
-                    if(viewModelItemThemeCellInt0) {
+                    if(viewModelItemBadgeTypeInt0) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
                             dirtyFlags |= 0x400L;
                     }
                 }
-                // read viewModelItemVhtChildColor == 0 ? View.GONE : View.VISIBLE
-                viewModelItemVhtChildColorIntViewGONEViewVISIBLE = viewModelItemVhtChildColorInt0 ? View.GONE : View.VISIBLE;
-                // read viewModelItemVyfShowLayerRace == 0 ? View.GONE : View.VISIBLE
-                viewModelItemVyfShowLayerRaceIntViewGONEViewVISIBLE = viewModelItemVyfShowLayerRaceInt0 ? View.GONE : View.VISIBLE;
-                // read viewModelItemThemeCell == 0 ? View.GONE : View.VISIBLE
-                viewModelItemThemeCellIntViewGONEViewVISIBLE = viewModelItemThemeCellInt0 ? View.GONE : View.VISIBLE;
+                // read viewModelItemMember == 0 ? View.GONE : View.VISIBLE
+                viewModelItemMemberIntViewGONEViewVISIBLE = viewModelItemMemberInt0 ? View.GONE : View.VISIBLE;
+                // read viewModelItemTrending == 0 ? View.GONE : View.VISIBLE
+                viewModelItemTrendingIntViewGONEViewVISIBLE = viewModelItemTrendingInt0 ? View.GONE : View.VISIBLE;
+                // read viewModelItemBadgeType == 0 ? View.GONE : View.VISIBLE
+                viewModelItemBadgeTypeIntViewGONEViewVISIBLE = viewModelItemBadgeTypeInt0 ? View.GONE : View.VISIBLE;
             }
             else {
-                viewModelItemKmgFinishChild = null;
+                viewModelItemCoverUrl = null;
                 viewModelThemeDrawable = null;
                 viewModelClickCommand = null;
-                viewModelItemBurstVector = null;
-                viewModelItemFshGuestTeamNotInt1 = false;
-                viewModelItemVyfShowLayerRaceIntViewGONEViewVISIBLE = 0;
-                viewModelItemVhtChildColorIntViewGONEViewVISIBLE = 0;
-                viewModelItemThemeCellIntViewGONEViewVISIBLE = 0;
-                viewModelItemFshGuestTeamInt1 = false;
+                viewModelItemTitle = null;
+                viewModelItemVideoTypeNotInt1 = false;
+                viewModelItemTrendingIntViewGONEViewVISIBLE = 0;
+                viewModelItemMemberIntViewGONEViewVISIBLE = 0;
+                viewModelItemBadgeTypeIntViewGONEViewVISIBLE = 0;
+                viewModelItemVideoTypeInt1 = false;
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<SpannableString> viewModelRichTitleField = null;
@@ -404,39 +404,39 @@ public class ZjshcGlobalBindingImpl extends ZjshcGlobalBinding {
             }
         }
         else {
-            viewModelItemBurstVector = null;
-            viewModelItemKmgFinishChild = null;
+            viewModelItemTitle = null;
+            viewModelItemCoverUrl = null;
             viewModelSubtitle = null;
             viewModelThemeDrawable = null;
             viewModelClickCommand = null;
             viewModelRichTitle = null;
             viewModelTagText = null;
             viewModelHasTagViewVISIBLEViewGONE = 0;
-            viewModelItemFshGuestTeamNotInt1 = false;
-            viewModelItemVyfShowLayerRaceIntViewGONEViewVISIBLE = 0;
-            viewModelItemVhtChildColorIntViewGONEViewVISIBLE = 0;
-            viewModelItemThemeCellIntViewGONEViewVISIBLE = 0;
-            viewModelItemFshGuestTeamInt1 = false;
+            viewModelItemVideoTypeNotInt1 = false;
+            viewModelItemTrendingIntViewGONEViewVISIBLE = 0;
+            viewModelItemMemberIntViewGONEViewVISIBLE = 0;
+            viewModelItemBadgeTypeIntViewGONEViewVISIBLE = 0;
+            viewModelItemVideoTypeInt1 = false;
         }
         // Each group writes to views only when its mask matches, so views tied to unchanged fields
         // are left untouched.
         if ((dirtyFlags & 0x30L) != 0) {
-            this.imageView.setVisibility(viewModelItemVhtChildColorIntViewGONEViewVISIBLE);
-            ImageLoader.loadImage(this.insertImageView, viewModelItemKmgFinishChild, R.drawable.ohlta_lang);
+            this.imageView.setVisibility(viewModelItemMemberIntViewGONEViewVISIBLE);
+            ImageLoader.loadImage(this.insertImageView, viewModelItemCoverUrl, R.drawable.ohlta_lang);
             ViewBindingAdapter.onClickCommand(this.container, viewModelClickCommand, false);
-            // titleView takes item.burstVector. richTitle goes to subtitleView and subtitle goes
+            // titleView takes item.videoTitle. richTitle goes to subtitleView and subtitle goes
             // to badgeView.
-            TextViewBindingAdapter.setText(this.titleView, viewModelItemBurstVector);
-            this.iconView.setVisibility(viewModelItemVyfShowLayerRaceIntViewGONEViewVISIBLE);
-            // When fshGuestTeam is 1, subtitleView is shown and dividerView, separatorView and
+            TextViewBindingAdapter.setText(this.titleView, viewModelItemTitle);
+            this.iconView.setVisibility(viewModelItemTrendingIntViewGONEViewVISIBLE);
+            // When videoType is 1, subtitleView is shown and dividerView, separatorView and
             // captionView are hidden. Any other value, including 0 for a null item, gives the
             // reverse.
-            ViewBindingAdapter.setVisible(this.dividerView, viewModelItemFshGuestTeamNotInt1);
-            this.pictureView.setVisibility(viewModelItemThemeCellIntViewGONEViewVISIBLE);
+            ViewBindingAdapter.setVisible(this.dividerView, viewModelItemVideoTypeNotInt1);
+            this.pictureView.setVisibility(viewModelItemBadgeTypeIntViewGONEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.pictureView, viewModelThemeDrawable);
-            ViewBindingAdapter.setVisible(this.separatorView, viewModelItemFshGuestTeamNotInt1);
-            ViewBindingAdapter.setVisible(this.subtitleView, viewModelItemFshGuestTeamInt1);
-            ViewBindingAdapter.setVisible(this.captionView, viewModelItemFshGuestTeamNotInt1);
+            ViewBindingAdapter.setVisible(this.separatorView, viewModelItemVideoTypeNotInt1);
+            ViewBindingAdapter.setVisible(this.subtitleView, viewModelItemVideoTypeInt1);
+            ViewBindingAdapter.setVisible(this.captionView, viewModelItemVideoTypeNotInt1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Badge text and badge visibility use separate masks, so a subtitle change (0x2) does

@@ -312,7 +312,7 @@ public class ZvculFractalBindingImpl extends ZvculFractalBinding  {
         boolean labelVisible;
         int iconVisibility;
         SpannableString badgeValue;
-        String kmgFinishChild;
+        String coverUrl;
         ObservableList items;
         SpannableString titleValue;
         String hintValue;
@@ -346,7 +346,7 @@ public class ZvculFractalBindingImpl extends ZvculFractalBinding  {
             } else {
                 titleValue = null;
             }
-            // cleared when themeCell is not 0; when set, the icon is hidden
+            // cleared when badgeType is not 0; when set, the icon is hidden
             int hideIcon = 1;
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableField<SpannableString> subtitle;
@@ -432,22 +432,22 @@ public class ZvculFractalBindingImpl extends ZvculFractalBinding  {
                     icon = null;
                     apwCoerce = null;
                 }
-                int fshGuestTeam;
-                int themeCell;
-                // With no apwCoerce, fshGuestTeam and themeCell are both 0, so the label shows and
+                int videoType;
+                int badgeType;
+                // With no apwCoerce, videoType and badgeType are both 0, so the label shows and
                 // the icon stays hidden.
                 if (apwCoerce != null) {
-                    fshGuestTeam = apwCoerce.getFshGuestTeam();
-                    kmgFinishChild = apwCoerce.getKmgFinishChild();
-                    themeCell = apwCoerce.getThemeCell();
+                    videoType = apwCoerce.getVideoType();
+                    coverUrl = apwCoerce.getCoverUrl();
+                    badgeType = apwCoerce.getBadgeType();
                 } else {
-                    kmgFinishChild = null;
-                    fshGuestTeam = 0;
-                    themeCell = 0;
+                    coverUrl = null;
+                    videoType = 0;
+                    badgeType = 0;
                 }
-                // Only fshGuestTeam 1 hides tvLabel. Any other value, 0 included, shows it.
-                labelVisible = fshGuestTeam != 1;
-                if (themeCell != 0) {
+                // Only videoType 1 hides tvLabel. Any other value, 0 included, shows it.
+                labelVisible = videoType != 1;
+                if (badgeType != 0) {
                     hideIcon = 0;
                 }
                 if (argumentDirty != 0L) {
@@ -463,7 +463,7 @@ public class ZvculFractalBindingImpl extends ZvculFractalBinding  {
                 // gated by the same 0xc00 mask.
                 pplayDuration = null;
                 icon = null;
-                kmgFinishChild = null;
+                coverUrl = null;
                 labelVisible = false;
                 iconVisibility = 0;
             }
@@ -546,7 +546,7 @@ public class ZvculFractalBindingImpl extends ZvculFractalBinding  {
                 }
             }
         } else {
-            kmgFinishChild = null;
+            coverUrl = null;
             pplayDuration = null;
             hintValue = null;
             labelValue = null;
@@ -564,7 +564,7 @@ public class ZvculFractalBindingImpl extends ZvculFractalBinding  {
             hintVisibility = 0;
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            ImageLoader.loadImage(this.banner, kmgFinishChild, R.drawable.ohlta_lang);
+            ImageLoader.loadImage(this.banner, coverUrl, R.drawable.ohlta_lang);
             // pplayDuration drives clicks on both llBottom and tvAction.
             ViewBindingAdapter.onClickCommand(this.llBottom, pplayDuration, false);
             this.ivIcon.setVisibility(iconVisibility);

@@ -172,13 +172,13 @@ public class ZzjjhConstantBindingImpl extends ZzjjhConstantBinding  {
         }
         DurationCellViewModel viewModel = this.viewModel;
         BindingCommand capilePount;
-        boolean guestTeamVisible;
+        boolean videoTypeVisible;
         int coverVisibility;
         String descriptionValue;
         Drawable icon;
-        String kmgFinishChild;
+        String coverUrl;
         SpannableString titleValue;
-        String burstVector;
+        String videoTitle;
 
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xc is only a new view model or a full invalidate. icon, capilePount and apwCoerce
@@ -195,29 +195,29 @@ public class ZzjjhConstantBindingImpl extends ZzjjhConstantBinding  {
                     apwCoerce = null;
                     icon = null;
                 }
-                int fshGuestTeam;
-                int themeCell;
+                int videoType;
+                int badgeType;
                 if (apwCoerce != null) {
-                    burstVector = apwCoerce.getBurstVector();
-                    fshGuestTeam = apwCoerce.getFshGuestTeam();
-                    themeCell = apwCoerce.getThemeCell();
-                    kmgFinishChild = apwCoerce.getKmgFinishChild();
+                    videoTitle = apwCoerce.getTitle();
+                    videoType = apwCoerce.getVideoType();
+                    badgeType = apwCoerce.getBadgeType();
+                    coverUrl = apwCoerce.getCoverUrl();
                 } else {
-                    fshGuestTeam = 0;
-                    themeCell = 0;
-                    kmgFinishChild = null;
-                    burstVector = null;
+                    videoType = 0;
+                    badgeType = 0;
+                    coverUrl = null;
+                    videoTitle = null;
                 }
-                // Only fshGuestTeam 1 hides mboundView3 and tvDesc. A missing apwCoerce gives 0,
+                // Only videoType 1 hides mboundView3 and tvDesc. A missing apwCoerce gives 0,
                 // so both show.
-                if (fshGuestTeam != 1) {
-                    guestTeamVisible = true;
+                if (videoType != 1) {
+                    videoTypeVisible = true;
                 } else {
-                    guestTeamVisible = false;
+                    videoTypeVisible = false;
                 }
-                // set when themeCell is 0; the cover is then hidden
+                // set when badgeType is 0; the cover is then hidden
                 int hideCover;
-                if (themeCell == 0) {
+                if (badgeType == 0) {
                     hideCover = 1;
                 } else {
                     hideCover = 0;
@@ -225,15 +225,15 @@ public class ZzjjhConstantBindingImpl extends ZzjjhConstantBinding  {
                 if (argumentDirty != 0L) {
                     dirtyFlags |= hideCover != 0 ? 32L : 16L;
                 }
-                // 8 is GONE and 0 is VISIBLE, so the cover shows only for a non-zero themeCell.
+                // 8 is GONE and 0 is VISIBLE, so the cover shows only for a non-zero badgeType.
                 coverVisibility = hideCover != 0 ? 8 : 0;
             } else {
                 coverVisibility = 0;
-                guestTeamVisible = false;
+                videoTypeVisible = false;
                 capilePount = null;
-                kmgFinishChild = null;
+                coverUrl = null;
                 icon = null;
-                burstVector = null;
+                videoTitle = null;
             }
             // 0xd = 0x1 | 0x4 | 0x8 for title, and 0xe = 0x2 | 0x4 | 0x8 for description.
             if ((dirtyFlags & 0xdL) != 0L) {
@@ -270,25 +270,25 @@ public class ZzjjhConstantBindingImpl extends ZzjjhConstantBinding  {
             }
         } else {
             coverVisibility = 0;
-            guestTeamVisible = false;
+            videoTypeVisible = false;
             icon = null;
-            burstVector = null;
+            videoTitle = null;
             capilePount = null;
             titleValue = null;
-            kmgFinishChild = null;
+            coverUrl = null;
             descriptionValue = null;
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            ImageLoader.loadImage(this.banner, kmgFinishChild, R.drawable.ohlta_lang);
+            ImageLoader.loadImage(this.banner, coverUrl, R.drawable.ohlta_lang);
             // capilePount is attached to the root view mboundView0.
             ViewBindingAdapter.onClickCommand(this.mboundView0, capilePount, false);
             this.ivCover.setVisibility(coverVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.ivCover, icon);
-            ViewBindingAdapter.setVisible(this.mboundView3, guestTeamVisible);
+            ViewBindingAdapter.setVisible(this.mboundView3, videoTypeVisible);
             // tvDesc visibility follows apwCoerce under 0xc, while its text follows description
             // under 0xe, so the two update independently.
-            ViewBindingAdapter.setVisible(this.tvDesc, guestTeamVisible);
-            TextViewBindingAdapter.setText(this.tvTag, burstVector);
+            ViewBindingAdapter.setVisible(this.tvDesc, videoTypeVisible);
+            TextViewBindingAdapter.setText(this.tvTag, videoTitle);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.tvTitle, titleValue);
