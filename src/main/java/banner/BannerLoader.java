@@ -40,7 +40,7 @@ public class BannerLoader {
         try {
             // A null interceptor throws here. The catch below swallows it, so no ad loads and the
             // listener is never told.
-            bannerAd = new BannerAd(activity, interceptor.getEwtHeadLocal(), new BannerCallBack() {
+            bannerAd = new BannerAd(activity, interceptor.getSlotId(), new BannerCallBack() {
                 @Override
                 public void onAdLoaded(View adView) {
                     if (adFrameLayout != null) {

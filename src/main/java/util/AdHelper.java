@@ -31,7 +31,7 @@ public class AdHelper {
     }
 
     private static void load(Activity activity, FrameLayout container, ApwSyncComponent ad) {
-        new BannerAd(activity, ad.getEwtHeadLocal(), new BannerCallBack() {
+        new BannerAd(activity, ad.getSlotId(), new BannerCallBack() {
             @Override
             public void onAdLoaded(View adView) {
                 container.removeAllViews();

@@ -30,7 +30,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the list of modules and the ids picked in multi-select mode. An id is
- * String.valueOf(getLeafDouble()) of its module, and only this form matches in selectedIds,
+ * String.valueOf(getId()) of its module, and only this form matches in selectedIds,
  * toggleSelectAll and the removal after delete.
  */
 public class SelectionPresenter implements SelectionContract {
@@ -93,7 +93,7 @@ public class SelectionPresenter implements SelectionContract {
         } else {
             selectedIds.clear();// 选中所有项
             for (APModule module : modules) {
-                selectedIds.add(String.valueOf(module.getLeafDouble()));
+                selectedIds.add(String.valueOf(module.getId()));
             }
             if (view != null) view.inputSizeImportProcess(AppContext2.getContext().getResources().getString(R.string.text_unall_select));
         }
@@ -187,8 +187,8 @@ public class SelectionPresenter implements SelectionContract {
 
                             for (String id : selectedIds) {
                                 for (int m = 0; m < modules.size(); m++) {
-                                    if (TextUtils.equals(id, String.valueOf(modules.get(m).getLeafDouble()))) {
-                                        APEncodingController.getInstance().registerDeadlock(modules.get(m).getLeafDouble());
+                                    if (TextUtils.equals(id, String.valueOf(modules.get(m).getId()))) {
+                                        APEncodingController.getInstance().registerDeadlock(modules.get(m).getId());
                                         modules.remove(modules.get(m));
                                     }
                                 }

@@ -368,7 +368,7 @@ public class APDoDecimal extends BaseViewModel<ApiService> {
     }
 
     /**
-     * Only entries whose getLeafDouble() equals categoryId are used. Groups are matched by the
+     * Only entries whose getId() equals categoryId are used. Groups are matched by the
      * keys "type", "area", "year" and "sort", and any other key is ignored.
      */
     public void parseFilters(List<APRulesLens> filterDataBeanList) {
@@ -377,19 +377,19 @@ public class APDoDecimal extends BaseViewModel<ApiService> {
             APRulesLens filterDataBean = filterDataBeanList.get(i);
             // If several entries match, each setter clears its list first, so the last matching
             // group wins.
-            if (filterDataBean.getLeafDouble() == categoryId) {
+            if (filterDataBean.getId() == categoryId) {
                 // A null or empty group list leaves the existing chip lists as they were, except
                 // that filterList has already been cleared.
-                if (filterDataBean.getUleLockActive() != null && filterDataBean.getUleLockActive().size() > 0) {
-                    for (int j = 0; j < filterDataBean.getUleLockActive().size(); j++) {
-                        if (filterDataBean.getUleLockActive().get(j).getPmzNumberSession().equals("type")) {
-                            setTypes(filterDataBean.getUleLockActive().get(j).getAmaPosterVarsField());
-                        } else if (filterDataBean.getUleLockActive().get(j).getPmzNumberSession().equals("area")) {
-                            setAreas(filterDataBean.getUleLockActive().get(j).getAmaPosterVarsField());
-                        } else if (filterDataBean.getUleLockActive().get(j).getPmzNumberSession().equals("year")) {
-                            setYears(filterDataBean.getUleLockActive().get(j).getAmaPosterVarsField());
-                        } else if (filterDataBean.getUleLockActive().get(j).getPmzNumberSession().equals("sort")) {
-                            setSorts(filterDataBean.getUleLockActive().get(j).getAmaPosterVarsField());
+                if (filterDataBean.getGroups() != null && filterDataBean.getGroups().size() > 0) {
+                    for (int j = 0; j < filterDataBean.getGroups().size(); j++) {
+                        if (filterDataBean.getGroups().get(j).getName().equals("type")) {
+                            setTypes(filterDataBean.getGroups().get(j).getValues());
+                        } else if (filterDataBean.getGroups().get(j).getName().equals("area")) {
+                            setAreas(filterDataBean.getGroups().get(j).getValues());
+                        } else if (filterDataBean.getGroups().get(j).getName().equals("year")) {
+                            setYears(filterDataBean.getGroups().get(j).getValues());
+                        } else if (filterDataBean.getGroups().get(j).getName().equals("sort")) {
+                            setSorts(filterDataBean.getGroups().get(j).getValues());
                         }
                     }
                 }

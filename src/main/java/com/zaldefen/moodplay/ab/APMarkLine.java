@@ -66,7 +66,7 @@ public class APMarkLine extends BaseViewModel<ApiService> {
             // The difference must be strictly over 1000. For example, 5000 - 3500 = 1500 shows the
             // banner, while exactly 1000 hides it.
             if ((latestHistory.getTotalTime() - latestHistory.getPlayedTime()) > (1000 * 1)) {//需要超过1秒才显示历史记录
-                lastLookText.set(AppContext2.getContext().getResources().getString(R.string.str_last_look) + " " + latestHistory.getPmzNumberSession() + "  " + TextFormatter.formatTime(latestHistory.getPlayedTime()));
+                lastLookText.set(AppContext2.getContext().getResources().getString(R.string.str_last_look) + " " + latestHistory.getName() + "  " + TextFormatter.formatTime(latestHistory.getPlayedTime()));
             } else {
                 hasHistory.set(false);
             }

@@ -19,7 +19,7 @@ public class APModule {
     private RecommendSection section;
 
     /** The module's id. */
-    public int getLeafDouble() {
+    public int getId() {
         return id;
     }
 

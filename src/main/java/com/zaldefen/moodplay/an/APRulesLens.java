@@ -11,12 +11,12 @@ public class APRulesLens {
     private List<Group> groups;
 
     /** The category's id. */
-    public int getLeafDouble() {
+    public int getId() {
         return id;
     }
 
     /** The category's filter groups. */
-    public List<Group> getUleLockActive() {
+    public List<Group> getGroups() {
         return groups;
     }
 
@@ -25,12 +25,12 @@ public class APRulesLens {
         private List<String> values;
 
         /** The group's key: "type", "area", "year" or "sort". */
-        public String getPmzNumberSession() {
+        public String getName() {
             return name;
         }
 
         /** The group's values, shown as chips. */
-        public List<String> getAmaPosterVarsField() {
+        public List<String> getValues() {
             return values;
         }
     }

@@ -11,27 +11,27 @@ public class ApwSyncComponent {
     private String slotId;
 
     /** The ad SDK's slot id. */
-    public String getEwtHeadLocal() {
+    public String getSlotId() {
         return slotId;
     }
 
     /** The source's name. */
-    public String getStartLanguage() {
+    public String getName() {
         return name;
     }
 
     /** The source's id. */
-    public String getHpuFamilyView() {
+    public String getId() {
         return id;
     }
 
     /** The ad platform; 2 is the banner SDK's. */
-    public int getMessageMirrorWordForce() {
+    public int getPlatform() {
         return platform;
     }
 
     /** How many times the source shows at most; 0 for no limit. */
-    public int getWrwComplementConcurrent() {
+    public int getCap() {
         return cap;
     }
 }

@@ -60,13 +60,13 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((ApwConfigKey)viewModel).collectState.observe(this, new Observer<Boolean>() {
+        viewModel.collectState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 updateIcon(aBoolean);
             }
         });
-        ((ApwConfigKey)viewModel).collectList.observe(this, new Observer<List<CategoryItem>>() {
+        viewModel.collectList.observe(this, new Observer<List<CategoryItem>>() {
             @Override
             public void onChanged(@Nullable List<CategoryItem> folders) {
                 reportCollect(folders);
@@ -220,17 +220,17 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
     // Starting at the given index, shows the first ad source of type 2 whose limit still allows a banner
     public void decodeGraph(List<ApwSyncComponent> list, int number) {
         currentItem = list.get(number);
-        int enableAddress = currentItem.getMessageMirrorWordForce();
+        int enableAddress = currentItem.getPlatform();
 
         // Any other source type ends the search without showing a banner.
         if (enableAddress == 2) {
 
             // A value of zero or less skips the comparison, and this source is shown at once.
-            if (currentItem.getWrwComplementConcurrent() > 0) {
+            if (currentItem.getCap() > 0) {
 
                 // The source is used only while its value is above getNum(12). Otherwise the next
                 // index is tried, until the search is back where it started.
-                if (currentItem.getWrwComplementConcurrent() > AdShowNumManager.getInstance().getNum(12)) {
+                if (currentItem.getCap() > AdShowNumManager.getInstance().getNum(12)) {
                     AdShowNumManager.getInstance().setPlayInfoIndex(number);
 
                     raiseOnProtocolBlock(currentItem);
@@ -291,21 +291,21 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
         AdShowNumManager.getInstance().setPlaTdInfo(AdShowNumManager.getInstance().getNum(12) + 1);
         adLoader = new BannerLoader(this);
         adLoader.loadBanner(binding.adContainer, item);
-        AdStats.report(7, item.getStartLanguage(), item.getMessageMirrorWordForce(), 8, item.getHpuFamilyView(), 1, 0, 0);
+        AdStats.report(7, item.getName(), item.getPlatform(), 8, item.getId(), 1, 0, 0);
 
         adLoader.setListener(new BannerListener(){
             @Override
             public void onAdShow() {
-                AdStats.report(2, item.getStartLanguage(), item.getMessageMirrorWordForce(), 8, item.getHpuFamilyView(), 1, 0, 0);
+                AdStats.report(2, item.getName(), item.getPlatform(), 8, item.getId(), 1, 0, 0);
             }
             @Override
             public void onAdClick() {
-                AdStats.report(3, item.getStartLanguage(), item.getMessageMirrorWordForce(), 8, item.getHpuFamilyView(), 1, 0, 0);
+                AdStats.report(3, item.getName(), item.getPlatform(), 8, item.getId(), 1, 0, 0);
 
             }
             @Override
             public void onSuccess() {
-                AdStats.report(4, item.getStartLanguage(), item.getMessageMirrorWordForce(), 8, item.getHpuFamilyView(), 1, 0, 0);
+                AdStats.report(4, item.getName(), item.getPlatform(), 8, item.getId(), 1, 0, 0);
 
 
             }
@@ -313,8 +313,8 @@ public class APScriptMaster extends APSetView<XfinhPaletteBinding, ApwConfigKey>
             public void onError(String code, String message) {
                 // On error, the sixth argument is 0 where the other events pass 1. A text report
                 // with the error code and message is also sent.
-                AdStats.report(1, item.getStartLanguage(), item.getMessageMirrorWordForce(), 8, item.getHpuFamilyView(), 0, 0, 0);
-                AdStats.reportError("adposition:8 Ad_source_id:" + item.getMessageMirrorWordForce() + " +s:" + code + " s1:" + message);
+                AdStats.report(1, item.getName(), item.getPlatform(), 8, item.getId(), 0, 0, 0);
+                AdStats.reportError("adposition:8 Ad_source_id:" + item.getPlatform() + " +s:" + code + " s1:" + message);
 
             }
 

@@ -99,19 +99,19 @@ public class QsgzvCenterBindingImpl extends QsgzvCenterBinding {
         }
         com.zaldefen.moodplay.h.APStyleWord driverStyle = null;
         // 加载数据
-        boolean viewModelTierIsKdkRouter = false;
-        java.lang.String viewModelStyleYtjDiscardData = null;
+        boolean viewModelTierVisible = false;
+        java.lang.String viewModelStyleCover = null;
         com.zaldefen.moodplay.viewmodel.HistoryViewModel viewModelTier = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet = null;
         java.lang.String viewModelStatusTextGet = null;
         command.BindingCommand viewModelOpenCommand = null;
-        java.lang.String viewModelStyleExdProductionMonth = null;
+        java.lang.String viewModelStyleName = null;
         command.BindingCommand viewModelToggleCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusText = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelected = null;
         androidx.databinding.ObservableBoolean tierVisible = null;
 
-        int viewModelTierNIsKdkRouterViewVISIBLEViewGONE = 0;
+        int viewModelTierVisibleViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet1 = false;
         SelectableTierViewModel viewModel = mViewModel;
 
@@ -134,10 +134,10 @@ public class QsgzvCenterBindingImpl extends QsgzvCenterBinding {
                     updateRegistration(0, driverStyle);
                     // 读取数据
                     if (driverStyle != null) {
-                        viewModelStyleExdProductionMonth = driverStyle.getPmzNumberSession();
+                        viewModelStyleName = driverStyle.getName();
                     }
                     if (driverStyle != null) {
-                        viewModelStyleYtjDiscardData = driverStyle.getYtjDiscardData();
+                        viewModelStyleCover = driverStyle.getCover();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -154,10 +154,10 @@ public class QsgzvCenterBindingImpl extends QsgzvCenterBinding {
 
 
                 if (tierVisible != null) {
-                    viewModelTierIsKdkRouter = tierVisible.get();
+                    viewModelTierVisible = tierVisible.get();
                 }
             if((dirtyFlags & 0x38L) != 0) {
-                if(viewModelTierIsKdkRouter) {
+                if(viewModelTierVisible) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -168,7 +168,7 @@ public class QsgzvCenterBindingImpl extends QsgzvCenterBinding {
 
                     // tier.visible true gives VISIBLE. False, or a null model, tier or visible
                     // field, gives GONE.
-                    viewModelTierNIsKdkRouterViewVISIBLEViewGONE = ((viewModelTierIsKdkRouter) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelTierVisibleViewVISIBLEViewGONE = ((viewModelTierVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -217,11 +217,11 @@ public class QsgzvCenterBindingImpl extends QsgzvCenterBinding {
 
         if ((dirtyFlags & 0x31L) != 0) {
             // 加载图标
-            image.ImageLoader.loadImage(this.iconImage, viewModelStyleYtjDiscardData, R.drawable.ohlta_lang);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStyleExdProductionMonth);
+            image.ImageLoader.loadImage(this.iconImage, viewModelStyleCover, R.drawable.ohlta_lang);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelStyleName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.container.setVisibility(viewModelTierNIsKdkRouterViewVISIBLEViewGONE);
+            this.container.setVisibility(viewModelTierVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             viewadapter.ViewBindingAdapter.onClickCommand(this.container, viewModelToggleCommand, false);

@@ -55,8 +55,8 @@ public class APEncodingController {
         registerDeadlock(entry.getVideoId());
         ContentValues cv = new ContentValues();
         cv.put("videoId", entry.getVideoId());
-        cv.put("name", entry.getPmzNumberSession());
-        cv.put("cover", entry.getYtjDiscardData());
+        cv.put("name", entry.getName());
+        cv.put("cover", entry.getCover());
         cv.put("totalTime", entry.getTotalTime());
         cv.put("playedTime", entry.getPlayedTime());
         cv.put("updateTime", System.currentTimeMillis());

@@ -25,12 +25,12 @@ public class APStyleWord extends BaseObservable {
     }
 
     /** The video's name. */
-    public String getPmzNumberSession() {
+    public String getName() {
         return name;
     }
 
     /** The video's cover address. */
-    public String getYtjDiscardData() {
+    public String getCover() {
         return cover;
     }
 
