@@ -15,13 +15,13 @@ import app.cast.dlna.DlnaManager;
 public class DlnaHelper {
     /** The renderer's service of that type, or null without a service or a renderer. */
     public static Service findService(ServiceType type) {
-        DlnaService dlna = DlnaManager.getInstance().getExtraContext();
+        DlnaService dlna = DlnaManager.getInstance().getDlnaService();
         Device device = dlna == null ? null : dlna.getDevice();
         return device == null ? null : device.findService(type);
     }
 
     public static ControlPoint getControlPoint() {
-        DlnaService dlna = DlnaManager.getInstance().getExtraContext();
+        DlnaService dlna = DlnaManager.getInstance().getDlnaService();
         return dlna == null ? null : dlna.getControlPoint();
     }
 }

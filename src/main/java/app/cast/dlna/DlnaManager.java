@@ -31,7 +31,7 @@ public class DlnaManager {
   public static DlnaManager instance = null;
 
   public CastSession session;
-  public DlnaService extraContext;
+  public DlnaService dlnaService;
 
   /**
    * Created lazily without locking, so the first call should come from one thread.
@@ -45,7 +45,7 @@ public class DlnaManager {
 
   public TransportInfo getTransport() {
     // Requires the service to be set first.
-    return extraContext.getTransportInfo();
+    return dlnaService.getTransportInfo();
   }
 
   public MediaInfo getPlayer() {
@@ -58,7 +58,7 @@ public class DlnaManager {
    * released.
    */
   public void destroy() {
-    extraContext.onDestroy();
+    dlnaService.onDestroy();
     session.release();
   }
 
@@ -68,24 +68,24 @@ public class DlnaManager {
 
   @Nullable
   public PlayerController getRemoteController() {
-    if (ObjectUtils.isNull(extraContext)) return null;
+    if (ObjectUtils.isNull(dlnaService)) return null;
     // Each call rebinds the shared PlayerManager to this service's controller and returns that
     // shared instance. Returns null when no service is set.
-    PlayerManager.getInstance().setController(extraContext.getController());
+    PlayerManager.getInstance().setController(dlnaService.getController());
     return PlayerManager.getInstance();
   }
 
-  public DlnaService getExtraContext() {
-    return extraContext;
+  public DlnaService getDlnaService() {
+    return dlnaService;
   }
 
-  public void setExtraContext(DlnaService extraContext) {
-    this.extraContext = extraContext;
+  public void setDlnaService(DlnaService dlnaService) {
+    this.dlnaService = dlnaService;
   }
 
   public void stopPlayback() {
     // Does nothing when no service is set.
-    if (!ObjectUtils.isNull(extraContext))
-      extraContext.getController().stop();
+    if (!ObjectUtils.isNull(dlnaService))
+      dlnaService.getController().stop();
   }
 }

@@ -42,7 +42,7 @@ public class DlnaManagerTest {
     public void setUp() throws InterruptedException {
         renderer = MediaRenderer.start();
         dlna = new DlnaService(MediaRenderer.loopback());
-        manager.setExtraContext(dlna);
+        manager.setDlnaService(dlna);
         await(() -> DlnaHelper.findService(DlnaManager.AV_TRANSPORT_SERVICE) != null);
     }
 
@@ -50,7 +50,7 @@ public class DlnaManagerTest {
     public void tearDown() {
         if (dlna != null) dlna.onDestroy();
         renderer.stop();
-        manager.setExtraContext(null);
+        manager.setDlnaService(null);
         manager.setSession(null);
     }
 

@@ -125,11 +125,11 @@ public class RecommendAdapter<T extends BaseViewModel2> extends BindingRecyclerV
                             // through the view model's live event and click command. Every other
                             // type goes to JumpUtils.
                             if (b.list.get(index).getJumpType() == 1){
-                                ApwDurationArgument dtmAdjustInterval = b.list.get(index).getVideo();
+                                ApwDurationArgument video = b.list.get(index).getVideo();
                                 // This stamps the row's position onto the shared video entity
                                 // before the live event observers see it.
-                                dtmAdjustInterval.setPosition(b.position);
-                                b.liveEvent.setValue(dtmAdjustInterval);
+                                video.setPosition(b.position);
+                                b.liveEvent.setValue(video);
                                 b.clickCommand.execute();
                                 return;
                             }
