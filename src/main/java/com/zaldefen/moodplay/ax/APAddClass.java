@@ -112,8 +112,7 @@ public class APAddClass extends BaseFragment<OngamLibraryBinding, APBetaRadix> i
     @Override
     public APBetaRadix initViewModel() {
         ApiService apiService = AppInfoProvider.getApiService();
-        APBetaRadix viewModel = new APBetaRadix(me.goldze.mvvmhabit.base.BaseApplication.getInstance(), apiService);
-        return viewModel;
+        return new APBetaRadix(me.goldze.mvvmhabit.base.BaseApplication.getInstance(), apiService);
     }
 
     @Override

@@ -135,8 +135,7 @@ public class APBodyGetModel extends BaseFragment<VwdgjHeadlineBinding, APCodeCla
     @Override
     public APCodeClass initViewModel() {
         ApiService apiService = AppInfoProvider.getApiService();
-        APCodeClass viewModel = new APCodeClass(BaseApplication.getInstance(), apiService);
-        return viewModel;
+        return new APCodeClass(BaseApplication.getInstance(), apiService);
     }
 
     @Override

@@ -52,11 +52,11 @@ public class ApwBannerBundle extends BaseFragment<EvbhqAlternativeBinding, ApwOu
         // Clients are detached and JavaScript is disabled before the view is released, so page
         // callbacks and bridge calls stop reaching this fragment; clearCache(true) also removes
         // disk cache files.
-        if (null != ((EvbhqAlternativeBinding) binding).webView) {
-            ((EvbhqAlternativeBinding) binding).webView.setWebChromeClient(null);
-            ((EvbhqAlternativeBinding) binding).webView.setWebViewClient(null);
-            ((EvbhqAlternativeBinding) binding).webView.getSettings().setJavaScriptEnabled(false);
-            ((EvbhqAlternativeBinding) binding).webView.clearCache(true);
+        if (null != binding.webView) {
+            binding.webView.setWebChromeClient(null);
+            binding.webView.setWebViewClient(null);
+            binding.webView.getSettings().setJavaScriptEnabled(false);
+            binding.webView.clearCache(true);
         }
     }
 
@@ -66,13 +66,13 @@ public class ApwBannerBundle extends BaseFragment<EvbhqAlternativeBinding, ApwOu
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (null != ((EvbhqAlternativeBinding) binding).webView) {
+        if (null != binding.webView) {
             // Pausing stops the page's work while the fragment is hidden with hide/show; showing
             // it again resumes the same page without reloading.
             if (hidden) {
-                ((EvbhqAlternativeBinding) binding).webView.onPause();
+                binding.webView.onPause();
             } else {
-                ((EvbhqAlternativeBinding) binding).webView.onResume();
+                binding.webView.onResume();
             }
         }
     }
@@ -96,11 +96,11 @@ public class ApwBannerBundle extends BaseFragment<EvbhqAlternativeBinding, ApwOu
     public void callEstablish() {
         // Requires the binding to be inflated already; initData is the only caller shown.
         // Pages can call WebJsBridge through the JavaScript name "Netandroid".
-        WebSettings webSettings = ((EvbhqAlternativeBinding) binding).webView.getSettings();
+        WebSettings webSettings = binding.webView.getSettings();
         //如果访问的页面中要与Javascript交互，则web view必须设置支持Javascript
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName("GBK");//设置字符编码
-        ((EvbhqAlternativeBinding) binding).webView.setVerticalScrollbarOverlay(true);
+        binding.webView.setVerticalScrollbarOverlay(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setBuiltInZoomControls(true);
@@ -112,33 +112,33 @@ public class ApwBannerBundle extends BaseFragment<EvbhqAlternativeBinding, ApwOu
         webSettings.setDomStorageEnabled(true);//设置适应Html5
         //addJavascriptInterface()方法第一个参数是要把 Android的对象映射到Js去.
         //第二个参数，就是要映射到Js对象的名称，也就是为Android的对象起一个名称
-        ((EvbhqAlternativeBinding) binding).webView.addJavascriptInterface(new WebJsBridge(), "Netandroid");
+        binding.webView.addJavascriptInterface(new WebJsBridge(), "Netandroid");
 
-        ((EvbhqAlternativeBinding) binding).webView.setWebViewClient(new WebViewClient());
+        binding.webView.setWebViewClient(new WebViewClient());
         // Lets an HTTPS page load some HTTP resources. The load runs asynchronously, so the chrome
         // client set right after loadUrl still gets progress callbacks.
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        ((EvbhqAlternativeBinding) binding).webView.loadUrl(SpUtils.getWebUrl());
-        ((EvbhqAlternativeBinding) binding).webView.setWebChromeClient(new WebChromeClient() {
+        binding.webView.loadUrl(SpUtils.getWebUrl());
+        binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 // At 100 the bar is hidden; other values only set its progress and never make it
                 // visible again.
                 if (i == 100) {
-                    ((EvbhqAlternativeBinding) binding).progressBar.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    ((EvbhqAlternativeBinding) binding).progressBar.setProgress(i);
+                    binding.progressBar.setProgress(i);
                 }
                 super.onProgressChanged(webView, i);
             }
         });
-        ((EvbhqAlternativeBinding) binding).backView.setOnClickListener(new View.OnClickListener() {
+        binding.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Back steps only through the WebView's own history; with no history the click
                 // does nothing.
-                if (((EvbhqAlternativeBinding) binding).webView.canGoBack()) {
-                    ((EvbhqAlternativeBinding) binding).webView.goBack();
+                if (binding.webView.canGoBack()) {
+                    binding.webView.goBack();
                 }
             }
         });

@@ -1,6 +1,5 @@
 package com.zaldefen.moodplay.ui.homecontent.videodetail;
 
-import com.zaldefen.moodplay.viewmodel.VideoDetailViewModel;
 import com.zaldefen.moodplay.widget.dialog.FeedbackDialog;
 
 public class FeedbackSubmitListener implements FeedbackDialog.OnSubmitListener {
@@ -15,6 +14,6 @@ public class FeedbackSubmitListener implements FeedbackDialog.OnSubmitListener {
         // The dialog is dismissed before submitting. The current video and episode must already be
         // set, or getId fails.
         VideoDetailActivity.getFeedbackDialog(this.model).dismiss();
-        ((VideoDetailViewModel)VideoDetailActivity.accessViewModel(this.model)).submitFeedback(1, title, description, VideoDetailActivity.getCurrentVideo(this.model).getId(), VideoDetailActivity.getCurrentEpisode(this.model),"");
+        VideoDetailActivity.getViewModel(this.model).submitFeedback(1, title, description, VideoDetailActivity.getCurrentVideo(this.model).getId(), VideoDetailActivity.getCurrentEpisode(this.model),"");
     }
 }

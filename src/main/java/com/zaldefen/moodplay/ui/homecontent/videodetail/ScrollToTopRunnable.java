@@ -1,7 +1,5 @@
 package com.zaldefen.moodplay.ui.homecontent.videodetail;
 
-import com.zaldefen.moodplay.databinding.ActivityVideoDetailBinding;
-
 /**
  * Scrolls the detail screen to the anchor. The anchor's top is read when run, not when
  * constructed.
@@ -15,6 +13,6 @@ public class ScrollToTopRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ActivityVideoDetailBinding) VideoDetailActivity.getBindingForScroll(model)).scrollView.scrollTo(0, ((ActivityVideoDetailBinding) VideoDetailActivity.getBindingForAnchor(model)).anchorView.getTop());
+        VideoDetailActivity.getBinding(model).scrollView.scrollTo(0, VideoDetailActivity.getBinding(model).anchorView.getTop());
     }
 }

@@ -178,7 +178,7 @@ public class VideoDetailActivity extends APSetView<ActivityVideoDetailBinding, V
         return activity.feedbackDialog;
     }
 
-    static VideoDetailViewModel accessViewModel(VideoDetailActivity activity) {
+    static VideoDetailViewModel getViewModel(VideoDetailActivity activity) {
         return activity.viewModel;
     }
 
@@ -190,11 +190,7 @@ public class VideoDetailActivity extends APSetView<ActivityVideoDetailBinding, V
         return activity.currentEpisode;
     }
 
-    static ActivityVideoDetailBinding getBindingForScroll(VideoDetailActivity activity) {
-        return activity.binding;
-    }
-
-    static ActivityVideoDetailBinding getBindingForAnchor(VideoDetailActivity activity) {
+    static ActivityVideoDetailBinding getBinding(VideoDetailActivity activity) {
         return activity.binding;
     }
 }
