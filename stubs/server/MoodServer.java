@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server, which is not available here: a small HTTP server on this
 // machine. It keeps its data in memory, seeded from data.json beside it, and answers the ApiService
-// endpoints that the app's jobs call (POST /<method name>, form fields in, BaseResponse JSON
+// endpoints that the app calls (POST /<method name>, form fields in, BaseResponse JSON
 // {"code", "message", "result"} out, code 0 meaning success), computed from that data and the
 // request.
 package server;

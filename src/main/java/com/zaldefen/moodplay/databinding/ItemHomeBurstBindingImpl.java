@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import app.recommend.ChannelListViewModel2;
+import app.recommend.BurstListViewModel;
 
 /**
- * Binds ChannelListViewModel2 to layout item_home_burst.
+ * Binds BurstListViewModel to layout item_home_burst.
  */
-public class ItemHomeBurstBindingImpl extends ModelBinding<ChannelListViewModel2> {
+public class ItemHomeBurstBindingImpl extends ModelBinding<BurstListViewModel> {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -29,14 +29,14 @@ public class ItemHomeBurstBindingImpl extends ModelBinding<ChannelListViewModel2
     }
 
     private ItemHomeBurstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, ChannelListViewModel2.class);
+        super(bindingComponent, root, 0, BurstListViewModel.class);
         recyclerView = (RecyclerView) bindings[1];
         reloadView = (TextView) bindings[2];
         init(root, bindings);
     }
 
     @Override
-    protected void bind(@Nullable ChannelListViewModel2 viewModel) {
+    protected void bind(@Nullable BurstListViewModel viewModel) {
         ViewBindingAdapter.onClickCommand(reloadView, viewModel == null ? null : viewModel.reloadCommand, false);
         if (viewModel != null) {
             BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModel.itemBinding, viewModel.items, null, null, null, null);

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import app.recommend.BurstListViewModel;
 import app.recommend.ChannelHeaderViewModel;
 import app.recommend.ChannelListViewModel;
-import app.recommend.ChannelListViewModel2;
 import app.recommend.ChannelSectionViewModel;
 import app.recommend.EventViewModel;
 import app.recommend.ItemCardViewModel;
@@ -186,7 +186,7 @@ public class RecommendAdapter<T extends BaseViewModel2> extends BindingRecyclerV
                 binding.getRoot().setLayoutParams(layoutParams);
             }
         }else if ("NETCINEVAR_TYPE_HOME_VIDEO_GUSSLIKE_HORIZATION".equals(item.getItemType())){
-            if (item instanceof ChannelListViewModel2){
+            if (item instanceof BurstListViewModel){
                 StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) binding.getRoot().getLayoutParams();
                 layoutParams.setFullSpan(true);
                 binding.getRoot().setLayoutParams(layoutParams);

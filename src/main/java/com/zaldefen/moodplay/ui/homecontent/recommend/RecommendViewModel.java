@@ -16,9 +16,9 @@ import java.util.Map;
 
 import api.ApiService;
 import app.common.RetryTransformer;
+import app.recommend.BurstListViewModel;
 import app.recommend.ChannelHeaderViewModel;
 import app.recommend.ChannelListViewModel;
-import app.recommend.ChannelListViewModel2;
 import app.recommend.ChannelSectionViewModel;
 import app.recommend.EventViewModel;
 import app.recommend.ItemCardViewModel;
@@ -129,7 +129,7 @@ public class RecommendViewModel extends BaseViewModel<ApiService> {
                 items.add(new TitleViewModel(this, type));
                 break;
             case "GUSSLIKE_HORIZATION":
-                items.add(new ChannelListViewModel2(this, module.getSection(), type));
+                items.add(new BurstListViewModel(this, module.getSection(), type));
                 break;
             case "GUSSLIKE":
                 for (ApwDurationArgument video : module.getBlocks().get(0).getVideoList()) {

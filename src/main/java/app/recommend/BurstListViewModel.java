@@ -15,14 +15,14 @@ import com.play.moodenplay.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class ChannelListViewModel2 extends BaseViewModel2<RecommendViewModel> {
+public class BurstListViewModel extends BaseViewModel2<RecommendViewModel> {
     public RecommendSection sectionData;
     public ObservableList<BurstItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<BurstItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> bindItemLayout(itemBinding, position, item));
 
     public BindingCommand reloadCommand = new BindingCommand(() -> reload());
 
-    public ChannelListViewModel2(@NonNull RecommendViewModel viewModel, RecommendSection data, String screenId) {
+    public BurstListViewModel(@NonNull RecommendViewModel viewModel, RecommendSection data, String screenId) {
         super(viewModel);
         this.sectionData = data;
         this.itemType = screenId;
