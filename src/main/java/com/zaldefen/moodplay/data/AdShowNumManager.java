@@ -860,9 +860,9 @@ public class AdShowNumManager {
 
                     // The record's setter names differ in case from the column names; the mapping
                     // is by position in this list.
-                    conditionBean.setInterstitialhomeindex3(cursor.getInt(interstitialHomeIndex3Index));
+                    conditionBean.setInterstitialHomeIndex3(cursor.getInt(interstitialHomeIndex3Index));
                     conditionBean.setWxInterstitialHome3(cursor.getInt(wxInterstitialHome3Index));
-                    conditionBean.setOpensetinterstitialhome3(cursor.getInt(openSetInterstitialHome3Index));
+                    conditionBean.setOpenSetInterstitialHome3(cursor.getInt(openSetInterstitialHome3Index));
 
                     conditionBean.setBannerVideoPauseIndex(cursor.getInt(bannerVideoPauseIndexIndex));
                     conditionBean.setWxBannerVideoPause(cursor.getInt(wxBannerVideoPauseIndex));

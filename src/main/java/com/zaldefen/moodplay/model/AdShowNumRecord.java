@@ -36,9 +36,9 @@ public class AdShowNumRecord {
     private int downloadIndex;
     private int playInfoIndex;
     private int updateIndex;
-    private int interstitialhomeindex3;
+    private int interstitialHomeIndex3;
     private int wxInterstitialHome3;
-    private int opensetinterstitialhome3;
+    private int openSetInterstitialHome3;
     private int bannerVideoPauseIndex;
     private int wxBannerVideoPause;
     private int osetVideoPause;
@@ -190,16 +190,16 @@ public class AdShowNumRecord {
         this.updateIndex = updateIndex;
     }
 
-    public void setInterstitialhomeindex3(int interstitialhomeindex3) {
-        this.interstitialhomeindex3 = interstitialhomeindex3;
+    public void setInterstitialHomeIndex3(int interstitialHomeIndex3) {
+        this.interstitialHomeIndex3 = interstitialHomeIndex3;
     }
 
     public void setWxInterstitialHome3(int wxInterstitialHome3) {
         this.wxInterstitialHome3 = wxInterstitialHome3;
     }
 
-    public void setOpensetinterstitialhome3(int opensetinterstitialhome3) {
-        this.opensetinterstitialhome3 = opensetinterstitialhome3;
+    public void setOpenSetInterstitialHome3(int openSetInterstitialHome3) {
+        this.openSetInterstitialHome3 = openSetInterstitialHome3;
     }
 
     public void setBannerVideoPauseIndex(int bannerVideoPauseIndex) {
