@@ -93,8 +93,8 @@ public class APModelHandlers extends ApwPluginModel<ApiService> {
     /**
      * Checks run in this order, and the first failure shows its toast and returns: empty account;
      * empty password or confirmation; account, then password, under 6 characters;
-     * RegexUtils.isLettersAndDigits on each; mismatched confirmation. Lengths are measured before trimming, but the trimmed values
-     * are sent.
+     * RegexUtils.isLettersAndDigits on each; mismatched confirmation. Lengths are measured before
+     * trimming, but the trimmed values are sent.
      */
     public void submit() {
         if (StringUtils.isEmpty(account.get())) {
